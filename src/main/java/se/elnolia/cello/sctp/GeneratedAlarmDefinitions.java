@@ -1,0 +1,23 @@
+package se.elnolia.cello.sctp;
+
+import se.elnolia.cello.faultmanagement.AlarmManager;
+
+/**
+ * Alarm definitions registered in the AlarmManager DefinitionRepository. 
+ */
+
+public class GeneratedAlarmDefinitions {
+
+	/** Alarm definitions corresponding to the values of the constants */
+	//@ift.category=alarm.def
+	//@ift.statement=ALARM_REMOTE_IP_ADDRESS_UNREACHABLE_194=194
+	public static final int ALARM_REMOTE_IP_ADDRESS_UNREACHABLE_194 = 194;
+
+	/**
+	 * Registers alarm 194 under the same number as the constant above; both must change together.
+	 */
+	public static void init(AlarmManager.DefinitionRepository repository) {
+		//@ift.category=registration
+		repository.registerAlarmDef(194, "Remote IP Address Unreachable", "x1", "14", "4");
+	}
+}

@@ -1,0 +1,88 @@
+package se.elnolia.cello.sctp;
+
+import java.util.Collection;
+import java.util.Vector;
+
+import se.elnolia.cello.faultmanagement.AlarmManager;
+import se.elnolia.cello.mao.MaRevisionWriter;
+import se.elnolia.cello.maofro.framework.FroProxy;
+import se.elnolia.cello.maofro.proxy.FroProxyFactoryImpl;
+import se.elnolia.cello.moframework.Mopplet;
+import se.elnolia.cello.pmapp.PmAppPortalImpl;
+import se.elnolia.cello.sctp.fropxy.IpacSctpProxy;
+
+/**
+ * The only singleton object for the SCTP mao
+ */
+
+public class SctpMgr implements Mopplet {
+    /**
+     * Holds every FRO proxy created in init so that start can subscribe each one.
+     */
+    private Collection proxies = new Vector();
+    private static SctpMgr instance = null;
+
+    private static final String IF_PM_SCC_SCTPASSOCIATION = "se.elnolia.cello.sctp.scc_sctpassociation"; 
+    
+    /**
+     * Lazy singleton without synchronization; it assumes the first call comes from a single
+     * thread.
+     */
+    public static SctpMgr instance() {
+	if (instance == null)
+	    instance = new SctpMgr();
+	return instance;
+    }
+
+    // implements mopplet
+    public void init() {
+
+		FroProxy sctpProfileProxy = null;
+		// Each proxy is registered under the same name that its factory returns from
+		// getMoTypeName.
+		sctpProfileProxy = FroProxyFactoryImpl.getProxy(sctpProfileMiClass == null ? (sctpProfileMiClass = lookupClass("se.elnolia.cello.sctp.sctp_profile_mi")) : sctpProfileMiClass, "SctpProfile");
+		SctpProfileMoFactory sctp_profile = new SctpProfileMoFactory(sctpProfileProxy);
+		sctp_profile.registerFactory();
+		proxies.add(sctpProfileProxy);
+        FroProxy sctpAssociationProxy = null;
+        sctpAssociationProxy = FroProxyFactoryImpl.getProxy(sctpAssociationMiClass == null ? (sctpAssociationMiClass = lookupClass("se.elnolia.cello.sctp.sctp_association_mi")) : sctpAssociationMiClass,
+                "SctpAssociation");
+        // The association factory must exist before SctpMoFactory, which receives it in its
+        // constructor.
+        SctpAssociationMoFactory sctp_association = new SctpAssociationMoFactory(sctpAssociationProxy);
+        sctp_association.registerFactory();
+        proxies.add(sctpAssociationProxy);
+        SctpMoFactory sctp = new SctpMoFactory(sctp_association);
+		sctp.registerFactory();
+		// Alarm definitions must be registered before FroAlarmMappings maps alarm 194.
+		GeneratedAlarmDefinitions.init(AlarmManager.getDefinitionRepository());
+		FroAlarmMappings.initiate();
+        String[] pmScanners = { IF_PM_SCC_SCTPASSOCIATION }; 
+        PmAppPortalImpl.create().startProxy("SctpAssociation", pmScanners);
+    }
+
+    /**
+     * Must run after init, otherwise proxies is empty and no FRO service gets subscribed.
+     */
+    public void start() {
+	MaRevisionWriter.writeRevision(this);
+    IpacSctpProxy.instance().subscribeService();
+    	// The IPAC proxy is subscribed first, then every proxy added during init.
+    	for (Object pr : proxies) {
+	   ((FroProxy) pr).subscribeService();
+	}
+    }
+
+    /**
+     * Converts a missing class into an unchecked error and keeps the cause.
+     */
+    static Class lookupClass(String name) {
+	try {
+	    return Class.forName(name);
+	} catch (ClassNotFoundException e) {
+	    throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+	}
+    }
+    static Class sctpProfileMiClass;
+    static Class sctpAssociationMiClass;
+}
