@@ -255,7 +255,7 @@ public class SctpMoImpl
          */
         final String userLabel = MoAttributeValidator
                 .checkAndGetStringAttributeWithLength("userLabel", attrList,
-                false, "", "Sctp", 128, 128);
+                false, "", "Sctp", 128, 0);
         // numberOfAssociations is mandatory. Its default of 0 is below the minimum of 1 and so
         // never becomes a valid value.
         final int numberOfAssociations = MoAttributeValidator
