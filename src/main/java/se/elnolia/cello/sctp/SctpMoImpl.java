@@ -879,9 +879,11 @@ public class SctpMoImpl
          */
         for (int i = 0; i < names.length; i++) {
 
-            // The casts here assume Integer values. A wrong type throws ClassCastException in this
-            // pass, before the type check in the second pass can report
+            // Only Integer values are taken here; the second pass reports any other type with
             // WrongAttributeTypeException.
+            if (!(values[i] instanceof Integer)) {
+                continue;
+            }
             if (names[i].equalsIgnoreCase("associationMaxRtx")) {
                 associationMaxRtx_TmpVal = ((Integer) values[i]).intValue();
             } else if (names[i].equalsIgnoreCase("pathMaxRtx")) {
