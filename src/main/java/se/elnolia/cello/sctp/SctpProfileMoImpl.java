@@ -412,8 +412,9 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
 
     
     /**
-     * Two passes. The first collects any new associationMaxRtx and pathMaxRtx from the request, so
-     * each can be checked against the other's new value and not only the stored one. The second
+     * Two passes. The first collects any new associationMaxRtx, pathMaxRtx and potentiallyFailedMaxRtx
+     * from the request, so each can be checked against the others' new values and not only the
+     * stored ones. The second
      * validates, queues the FRO parameters and sends notifications. All queued FRO parameters go
      * out in one proxy call at the end.
      */
@@ -449,6 +450,9 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                     throw new WrongAttributeTypeException("pathMaxRtx",
                             "SctpProfile");
                 }
+            } else if (names[i].equalsIgnoreCase("potentiallyFailedMaxRtx")
+                    && values[i] instanceof Integer) {
+                potentiallyFailedMaxRtx = ((Integer) values[i]).intValue();
             }
         }
         
@@ -489,10 +493,9 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                             20,
                             "SctpProfile");
                          
-                    // potentiallyFailedMaxRtx stays -1 for the whole method, so this branch is
-                    // never taken. The check always falls through to the stored pathMaxRtx, even
-                    // when this request also changes pathMaxRtx.
-                    if (potentiallyFailedMaxRtx!=-1 && pathMaxRtx!=0){
+                    // When the same request sets pathMaxRtx, the two new values are compared;
+                    // otherwise the new value is compared with the stored pathMaxRtx.
+                    if (potentiallyFailedMaxRtx!=-1 && pathMaxRtx!=-1){
                         if (potentiallyFailedMaxRtx>pathMaxRtx){
                             throw  new ValueOutOfRangeException(
                                     "pathMaxRtx must be greater than or equal to potentiallyFailedMaxRtx",
@@ -596,9 +599,9 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                         }
                     }
                     
-                    // As with potentiallyFailedMaxRtx above, only the else branch can run, so the
-                    // new pathMaxRtx must be at least the stored potentiallyFailedMaxRtx.
-                    if (potentiallyFailedMaxRtx !=-1 && pathMaxRtx!=0){
+                    // As with potentiallyFailedMaxRtx above, a new potentiallyFailedMaxRtx in the
+                    // same request is compared, otherwise the stored one.
+                    if (potentiallyFailedMaxRtx !=-1 && pathMaxRtx!=-1){
                         if (potentiallyFailedMaxRtx>pathMaxRtx){
                             throw new ValueOutOfRangeException(
                                     "pathMaxRtx must be greater than or equal to potentiallyFailedMaxRtx",
