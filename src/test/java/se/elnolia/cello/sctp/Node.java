@@ -1,5 +1,7 @@
 package se.elnolia.cello.sctp;
 
+import static org.junit.Assert.assertTrue;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -47,6 +49,14 @@ final class Node {
 			System.setOut(out);
 		}
 		return printed.toString();
+	}
+
+	/** Each command, the prefix and a case's arguments, ends in the case's exception. */
+	static void assertRefused(String prefix, String[][] cases) {
+		for (String[] refused : cases) {
+			String printed = run(prefix + refused[0]);
+			assertTrue(refused[0] + " gave " + printed, printed.startsWith("error: " + refused[1] + ":"));
+		}
 	}
 
 	/** The words that the IPAC SCTP FRO holds under a tag of SctpMoEnum, read by the project's proxy. */

@@ -35,10 +35,7 @@ public class ProfileTest {
 				{ "potentiallyFailedMaxRtx=21", "ValueOutOfRangeException" },
 				{ "potentiallyFailedMaxRtx=\"1\"", "WrongAttributeTypeException" },
 				{ "bogus=1", "NoSuchAttributeException" } };
-		for (String[] create : refused) {
-			String printed = Node.run("create TransportNetwork=1,SctpProfile=9 " + create[0]);
-			assertTrue(create[0] + " gave " + printed, printed.startsWith("error: " + create[1] + ":"));
-		}
+		Node.assertRefused("create TransportNetwork=1,SctpProfile=9 ", refused);
 		assertTrue(Node.run("create Slot=1,SctpProfile=9").startsWith("error: OperationNotAllowedException"));
 		assertFalse(Node.run("list").contains("SctpProfile=9"));
 	}
@@ -67,10 +64,7 @@ public class ProfileTest {
 				{ "pathMaxRtx=0", "ValueOutOfRangeException" },
 				{ "userLabel=5", "WrongAttributeTypeException" },
 				{ "userLabel=lost bogus=1", "NoSuchAttributeException" } };
-		for (String[] set : refused) {
-			String printed = Node.run("set " + PROFILE + " " + set[0]);
-			assertTrue(set[0] + " gave " + printed, printed.startsWith("error: " + set[1] + ":"));
-		}
+		Node.assertRefused("set " + PROFILE + " ", refused);
 		assertTrue(Node.run("set " + PROFILE + " pathMaxRtx=6 potentiallyFailedMaxRtx=5",
 				"set " + PROFILE + " pathMaxRtx=2 potentiallyFailedMaxRtx=1").endsWith("ok\n"));
 		assertEquals("userLabel=silver\nassociationMaxRtx=10\npathMaxRtx=2\npotentiallyFailedMaxRtx=1\nok\n",

@@ -55,10 +55,7 @@ public class SctpCreateTest {
 				{ "numberOfAssociations=1", "MoAccessException" },
 				{ "rpuId=ReliableProgramUniter=2", "MoAccessException" },
 				{ rpu + "bogus=1", "NoSuchAttributeException" } };
-		for (String[] create : refused) {
-			String printed = Node.run("create TransportNetwork=1,Sctp=9 " + create[0]);
-			assertTrue(create[0] + " gave " + printed, printed.startsWith("error: " + create[1] + ":"));
-		}
+		Node.assertRefused("create TransportNetwork=1,Sctp=9 ", refused);
 		assertTrue(Node.run("create Slot=1,Sctp=9 " + rpu).startsWith("error: OperationNotAllowedException"));
 		assertFalse(Node.run("list").contains("Sctp=9"));
 		assertFalse(Node.run("get IpAccessHostGpb=2 reservedBy", "get IpAccessSctp=1 reservedBy",

@@ -43,10 +43,7 @@ public class SctpSetTest {
 				{ "minimumRto=true", "WrongAttributeTypeException" },
 				{ "userLabel=7", "WrongAttributeTypeException" },
 				{ "userLabel=changed bogus=1", "NoSuchAttributeException" } };
-		for (String[] set : refused) {
-			String printed = Node.run("set TransportNetwork=1,Sctp=1 " + set[0]);
-			assertTrue(set[0] + " gave " + printed, printed.startsWith("error: " + set[1] + ":"));
-		}
+		Node.assertRefused("set TransportNetwork=1,Sctp=1 ", refused);
 		assertEquals("AVC TransportNetwork=1,Sctp=1 maximumRto=50\nAVC TransportNetwork=1,Sctp=1 minimumRto=50\n"
 				+ "AVC TransportNetwork=1,Sctp=1 initialRto=50\nok\n",
 				Node.run("set TransportNetwork=1,Sctp=1 maximumRto=50 minimumRto=50 initialRto=50"));
