@@ -13,8 +13,4 @@ public class IntegerAttribute extends Attribute {
 	public int getValue(Coordinator coordinator) {
 		return (Integer) value;
 	}
-
-	public void setValue(int newValue) {
-		value = newValue;
-	}
 }
