@@ -84,9 +84,14 @@ public class MoShell {
 			}
 			break;
 		case "set":
-			List<String> pairs = w.subList(2, w.size());
-			mo(w.get(1)).setAttributes(pairs.stream().map(p -> p.split("=", 2)[0]).toArray(String[]::new),
-					pairs.stream().map(p -> value(p.split("=", 2)[1])).toArray(), c);
+			AttrListImpl pairs = attributes(w.subList(2, w.size()));
+			String[] setNames = new String[pairs.size()];
+			Object[] setValues = new Object[pairs.size()];
+			for (int i = 0; i < pairs.size(); i++) {
+				setNames[i] = pairs.getName(i);
+				setValues[i] = pairs.getValue(i);
+			}
+			mo(w.get(1)).setAttributes(setNames, setValues, c);
 			break;
 		case "delete":
 			mo(w.get(1)).delete(c);
@@ -127,16 +132,23 @@ public class MoShell {
 		String parentLdn = CelloMao.parentLdn(ldn);
 		ManagedObject parent = parentLdn == null ? null : mo(parentLdn);
 		String[] typeAndId = ldn.substring(ldn.lastIndexOf(',') + 1).split("=", 2);
-		AttrListImpl attributes = new AttrListImpl(pairs.size());
-		for (String pair : pairs) {
-			attributes.addElement(pair.split("=", 2)[0], value(pair.split("=", 2)[1]));
-		}
+		AttrListImpl attributes = attributes(pairs);
 		MoFactory factory = MoFactoryMgr.instance().getFactory(typeAndId[0]);
 		if (factory != null) {
 			factory.createMo(parent, attributes, typeAndId[1], null, c);
 		} else {
 			OtherMo.create(parent, typeAndId[0], typeAndId[1], attributes, c);
 		}
+	}
+
+	/** The name=value words of a create or set, with their values read. */
+	private static AttrListImpl attributes(List<String> pairs) {
+		AttrListImpl attributes = new AttrListImpl(pairs.size());
+		for (String pair : pairs) {
+			String[] nameAndValue = pair.split("=", 2);
+			attributes.addElement(nameAndValue[0], value(nameAndValue[1]));
+		}
+		return attributes;
 	}
 
 	private static void event(String service, int froId, int specificEvent, List<String> pairs) {
