@@ -84,6 +84,8 @@ public class GenericFro implements Fro {
 					new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
 			hold(held, copy(held, "localIpAddress1", "localPrimaryIpAddress"));
 			hold(held, copy(held, "remoteIpAddress1", "remotePrimaryIpAddress"));
+			hold(held, new StringParameter("localIpAddress2", ""));
+			hold(held, new StringParameter("remoteIpAddress2", ""));
 			hold(held, new StringParameter("lastCommLostTimeStamp", ""));
 			hold(held, new UnsignedIntParameter("lastCommLostReason", 0));
 			hold(held, new UnsignedIntParameter("lastCommLostOrigin", 0));

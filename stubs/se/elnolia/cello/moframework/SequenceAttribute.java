@@ -16,7 +16,7 @@ public class SequenceAttribute extends Attribute {
 	}
 
 	public boolean isEmpty() {
-		return ldns().isEmpty();
+		return getValues().length == 0;
 	}
 
 	public boolean contains(ManagedObject mo) {

@@ -42,12 +42,13 @@ public class ProfileTest {
 
 	@Test
 	public void atMost128Profiles() {
-		String printed = "";
-		for (int i = 1; i <= 129; i++) {
-			printed = Node.run("create TransportNetwork=1,SctpProfile=" + (1000 + i));
+		int existing = MoRepository.instance().lookupType("SctpProfile").size();
+		for (int i = existing + 1; i < 128; i++) {
+			Node.run("create TransportNetwork=1,SctpProfile=" + (1000 + i));
 		}
-		assertTrue(printed.startsWith("error: MaxNumberExceededException"));
-		for (int i = 1; i <= 129; i++) {
+		assertEquals("ok\n", Node.run("create TransportNetwork=1,SctpProfile=1128"));
+		assertTrue(Node.run("create TransportNetwork=1,SctpProfile=1129").startsWith("error: MaxNumberExceededException"));
+		for (int i = existing + 1; i <= 128; i++) {
 			Node.run("delete TransportNetwork=1,SctpProfile=" + (1000 + i));
 		}
 	}
