@@ -173,7 +173,8 @@ public class MoShell {
 			return;
 		}
 		for (String pair : args.subList(1, args.size())) {
-			fro.setState(Integer.parseInt(args.get(0)), pair.split("=", 2)[0], pair.split("=", 2)[1]);
+			String[] nameAndValue = pair.split("=", 2);
+			fro.setState(Integer.parseInt(args.get(0)), nameAndValue[0], nameAndValue[1]);
 		}
 	}
 
