@@ -110,6 +110,11 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                 0,
                 20,
                 "SctpProfile");
+        if (potentiallyFailedMaxRtx > pathMaxRtx) {
+            throw new ValueOutOfRangeException(
+                    "pathMaxRtx must be greater than or equal to potentiallyFailedMaxRtx",
+                    "SctpProfile");
+        }
 
         // Must come after every checkAndGet call, which consume their attributes; anything left
         // over is refused.
@@ -232,7 +237,7 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
     public void setSctpProfileId(String sctpProfileId, Coordinator coordinator)
             throws MoAccessException {
         setAttribute(getType() + "Id",
-                "SctpProfileId", coordinator);
+                sctpProfileId, coordinator);
     }
 
     public ManagedObject[] getReservedBy(Coordinator coordinator)
@@ -584,11 +589,6 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                                     "associationMaxRtx must be greater than or equal to pathMaxRtx",
                                     "SctpProfile");
                         }
-                        
-                        // In this branch pathMaxRtx is added here and again below, so the FRO list
-                        // holds it twice.
-                        froParams.add(new UnsignedIntParameter("pathMaxRtx",
-                                pathMaxRtxPram));
 
                     } else {
                         int associationMaxRtxPram1 = ((Integer) getAttribute("associationMaxRtx", coordinator)).intValue();

@@ -33,6 +33,7 @@ public class ProfileTest {
 		String[][] refused = { { "associationMaxRtx=3", "ValueOutOfRangeException" },
 				{ "pathMaxRtx=21", "ValueOutOfRangeException" },
 				{ "potentiallyFailedMaxRtx=21", "ValueOutOfRangeException" },
+				{ "pathMaxRtx=3 potentiallyFailedMaxRtx=4", "ValueOutOfRangeException" },
 				{ "potentiallyFailedMaxRtx=\"1\"", "WrongAttributeTypeException" },
 				{ "bogus=1", "NoSuchAttributeException" } };
 		Node.assertRefused("create TransportNetwork=1,SctpProfile=9 ", refused);
@@ -66,7 +67,7 @@ public class ProfileTest {
 				{ "userLabel=5", "WrongAttributeTypeException" },
 				{ "userLabel=lost bogus=1", "NoSuchAttributeException" } };
 		Node.assertRefused("set " + PROFILE + " ", refused);
-		assertTrue(Node.run("set " + PROFILE + " pathMaxRtx=6 potentiallyFailedMaxRtx=5",
+		assertTrue(Node.run("set " + PROFILE + " pathMaxRtx=8 potentiallyFailedMaxRtx=7",
 				"set " + PROFILE + " pathMaxRtx=2 potentiallyFailedMaxRtx=1").endsWith("ok\n"));
 		assertEquals("userLabel=silver\nassociationMaxRtx=10\npathMaxRtx=2\npotentiallyFailedMaxRtx=1\nok\n",
 				Node.run("get " + PROFILE + " userLabel associationMaxRtx pathMaxRtx potentiallyFailedMaxRtx"));
