@@ -62,24 +62,9 @@ public class SctpAssociationMoFactory implements MoFactory {
 	MoFactoryMgr.instance().register(this, getMoTypeName());
     }
 
-	/**
-	 * Resolves the interface class lazily and caches it in the static field for later calls.
-	 */
 	protected SctpAssociationMoFactory(FroProxy proxy) {
 		this.proxy = proxy;
 		indicationHandler = MaoFroIndicationHandlerFactoryImpl.instance().create
-						    (sctpAssociationMiClass == null ? (sctpAssociationMiClass = lookupClass("se.elnolia.cello.sctp.sctp_association_mi")) : sctpAssociationMiClass);
+						    (sctp_association_mi.class);
 	}
-			/**
-			 * Converts a missing class into an unchecked error, keeping the cause, so the
-			 * constructor needs no throws clause.
-			 */
-			static Class lookupClass(String name) {
-			try {
-			return Class.forName(name);
-			} catch (ClassNotFoundException e) {
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-			}
-			}
-    static Class sctpAssociationMiClass;
 }

@@ -40,12 +40,12 @@ public class SctpMgr implements Mopplet {
 		FroProxy sctpProfileProxy = null;
 		// Each proxy is registered under the same name that its factory returns from
 		// getMoTypeName.
-		sctpProfileProxy = FroProxyFactoryImpl.getProxy(sctpProfileMiClass == null ? (sctpProfileMiClass = lookupClass("se.elnolia.cello.sctp.sctp_profile_mi")) : sctpProfileMiClass, "SctpProfile");
+		sctpProfileProxy = FroProxyFactoryImpl.getProxy(sctp_profile_mi.class, "SctpProfile");
 		SctpProfileMoFactory sctp_profile = new SctpProfileMoFactory(sctpProfileProxy);
 		sctp_profile.registerFactory();
 		proxies.add(sctpProfileProxy);
         FroProxy sctpAssociationProxy = null;
-        sctpAssociationProxy = FroProxyFactoryImpl.getProxy(sctpAssociationMiClass == null ? (sctpAssociationMiClass = lookupClass("se.elnolia.cello.sctp.sctp_association_mi")) : sctpAssociationMiClass,
+        sctpAssociationProxy = FroProxyFactoryImpl.getProxy(sctp_association_mi.class,
                 "SctpAssociation");
         // The association factory must exist before SctpMoFactory, which receives it in its
         // constructor.
@@ -73,16 +73,4 @@ public class SctpMgr implements Mopplet {
 	}
     }
 
-    /**
-     * Converts a missing class into an unchecked error and keeps the cause.
-     */
-    static Class lookupClass(String name) {
-	try {
-	    return Class.forName(name);
-	} catch (ClassNotFoundException e) {
-	    throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-	}
-    }
-    static Class sctpProfileMiClass;
-    static Class sctpAssociationMiClass;
 }

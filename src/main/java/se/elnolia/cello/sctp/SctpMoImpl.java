@@ -212,18 +212,12 @@ public class SctpMoImpl
 
     private SctpAssociationMoFactory sctpAssocFactory = null;
 
-    static Class stringClass;
-    static Class integerClass;
-    static Class booleanClass;
-    static Class sctpSupportMiClass;
-
     /**
      * The tag dictionary is built once, at class load, from the resource bundle named after
      * sctp_support_mi. A missing bundle fails class initialisation.
      */
     private static TagNameDictionary sctpAssocTagNameDictionary = TagNameDictionaries
-            .create(ResourceBundle.getBundle((sctpSupportMiClass == null ? (sctpSupportMiClass = loadClass("se.elnolia.cello.sctp.sctp_support_mi"))
-                    : sctpSupportMiClass).getName()));
+            .create(ResourceBundle.getBundle(sctp_support_mi.class.getName()));
 
     /**
      * Validates every attribute from the list, applying the defaults and cross-attribute rules,
@@ -918,9 +912,7 @@ public class SctpMoImpl
              */
             if (names[i].equalsIgnoreCase("userLabel")) {
 
-                if (!(values[i].getClass()
-                        .equals(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-                        : stringClass))) {
+                if (!(values[i].getClass().equals(String.class))) {
                     throw new WrongAttributeTypeException("userLabel", "Sctp");
                 }
 
@@ -931,9 +923,7 @@ public class SctpMoImpl
                 this.userLabel.setValue(userLabel);
 
             } else if (names[i].equalsIgnoreCase("minimumRto")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("minimumRto", "Sctp");
                 }
                 final int minimumRto = ((Integer) values[i]).intValue();
@@ -982,9 +972,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(minimumRto) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("maximumRto")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("maximumRto", "Sctp");
                 }
                 final int maximumRto = ((Integer) values[i]).intValue();
@@ -1028,9 +1016,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(maximumRto) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("initialRto")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("initialRto", "Sctp");
                 }
                 final int initRto = ((Integer) values[i]).intValue();
@@ -1077,9 +1063,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(initRto) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("rtoAlphaIndex")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("rtoAlphaIndex",
                             "Sctp");
                 }
@@ -1092,9 +1076,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(rtoAlphaIndex) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("rtoBetaIndex")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("rtoBetaIndex", "Sctp");
                 }
                 final int rtoBetaIndex = ((Integer) values[i]).intValue();
@@ -1105,9 +1087,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(rtoBetaIndex) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("validCookieLife")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("validCookieLife",
                             "Sctp");
                 }
@@ -1125,9 +1105,7 @@ public class SctpMoImpl
                                 validCookieLife) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("allowedIncrementCookieLife")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "allowedIncrementCookieLife", "Sctp");
                 }
@@ -1146,9 +1124,7 @@ public class SctpMoImpl
                         coordinator);
 
             } else if (names[i].equalsIgnoreCase("keyChangePeriod")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("keyChangePeriod",
                             "Sctp");
                 }
@@ -1163,9 +1139,7 @@ public class SctpMoImpl
                                 keyChangePeriod) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("associationMaxRtx")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "associationMaxRtx", "Sctp");
                 }
@@ -1202,9 +1176,7 @@ public class SctpMoImpl
                                 associationMaxRtx) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("pathMaxRtx")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("pathMaxRtx", "Sctp");
                 }
                 final int pathMaxRtx = ((Integer) values[i]).intValue();
@@ -1256,9 +1228,7 @@ public class SctpMoImpl
                                 pathMaxRtx) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("sctpAssocDeleteTimeout")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "sctpAssocDeleteTimeout", "Sctp");
                 }
@@ -1274,9 +1244,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(sctpAssocDeleteTimeout) },
                         coordinator);
             } else if (names[i].equalsIgnoreCase("potentiallyFailedMaxRtx")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "potentiallyFailedMaxRtx", "Sctp");
                 }
@@ -1309,9 +1277,7 @@ public class SctpMoImpl
                                 potentiallyFailedMaxRtx) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("maxInitialRtrAtt")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("maxInitialRtrAtt",
                             "Sctp");
                 }
@@ -1326,9 +1292,7 @@ public class SctpMoImpl
                                 maxInitialRtrAtt) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("maxShutDownRtrAtt")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("maxShutDownRtrAtt",
                             "Sctp");
                 }
@@ -1344,9 +1308,7 @@ public class SctpMoImpl
                                 maxShutDownRtrAtt) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("heartbeatInterval")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "heartbeatInterval", "Sctp");
                 }
@@ -1361,9 +1323,7 @@ public class SctpMoImpl
                                 heartbeatInterval) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("heartbeatStatus")) {
-                if (!(values[i].getClass()
-                        .equals(booleanClass == null ? (booleanClass = loadClass("java.lang.Boolean"))
-                        : booleanClass))) {
+                if (!(values[i].getClass().equals(Boolean.class))) {
                     throw new WrongAttributeTypeException("heartbeatStatus",
                             "Sctp");
                 }
@@ -1376,9 +1336,7 @@ public class SctpMoImpl
                                 boolValue) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("maxIncomingStream")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "maxIncomingStream", "Sctp");
                 }
@@ -1394,9 +1352,7 @@ public class SctpMoImpl
                                 maxIncomingStream) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("maxOutgoingStream")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "maxOutgoingStream", "Sctp");
                 }
@@ -1413,9 +1369,7 @@ public class SctpMoImpl
                                 maxOutgoingStream) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("maxUserDataSize")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "maxUserDataSize", "Sctp");
                 }
@@ -1431,9 +1385,7 @@ public class SctpMoImpl
                                 maxUserDataSize) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("mBuffer")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("mBuffer", "Sctp");
                 }
                 final int mBuffer = ((Integer) values[i]).intValue();
@@ -1447,9 +1399,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(mBuffer) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("nThreshold")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("nThreshold", "Sctp");
                 }
                 final int nThreshold = ((Integer) values[i]).intValue();
@@ -1461,9 +1411,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(nThreshold) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("maxDataSizeIp")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("maxDataSizeIp",
                             "Sctp");
                 }
@@ -1475,9 +1423,7 @@ public class SctpMoImpl
                         MAX_DATA_SIZE_IP_MAX, "Sctp");
 
             } else if (names[i].equalsIgnoreCase("initialAdRecWin")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("initialAdRecWin",
                             "Sctp");
                 }
@@ -1492,9 +1438,7 @@ public class SctpMoImpl
                                 initialAdRecWin) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("intervalOobPkts")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "intervalOobPkts", "Sctp");
                 }
@@ -1510,9 +1454,7 @@ public class SctpMoImpl
 
             } else if (names[i]
                     .equalsIgnoreCase("intervalLostUser")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "intervalLostUser", "Sctp");
                 }
@@ -1527,9 +1469,7 @@ public class SctpMoImpl
                                 intervalLostUser) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("maxBurst")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("maxBurst", "Sctp");
                 }
                 final int maxBurst = ((Integer) values[i]).intValue();
@@ -1540,9 +1480,7 @@ public class SctpMoImpl
                         new Object[] { new Integer(maxBurst) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("nPercentage")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("nPercentage",
                             "Sctp");
                 }
@@ -1555,9 +1493,7 @@ public class SctpMoImpl
                                 nPercentage) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("tSack")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("tSack", "Sctp");
                 }
                 final int tSack = ((Integer) values[i]).intValue();
@@ -1571,9 +1507,7 @@ public class SctpMoImpl
 
             } else if (names[i]
                     .equalsIgnoreCase("bundlingActivated")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "bundlingActivated", "Sctp");
                 }
@@ -1589,9 +1523,7 @@ public class SctpMoImpl
 
             } else if (names[i]
                     .equalsIgnoreCase("bundlingTimer")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("bundlingTimer",
                             "Sctp");
                 }
@@ -1604,9 +1536,7 @@ public class SctpMoImpl
                                 bundlingTimer) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("heartbeatMaxBurst")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("heartbeatMaxBurst",
                             "Sctp");
                 }
@@ -1621,9 +1551,7 @@ public class SctpMoImpl
 
             } else if (names[i]
                     .equalsIgnoreCase("heartbeatPathProbingInterval")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException(
                             "heartbeatPathProbingInterval", "Sctp");
                 }
@@ -1657,9 +1585,7 @@ public class SctpMoImpl
 
             } else if (names[i]
                     .equalsIgnoreCase("pathSelection")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("pathSelection",
                             "Sctp");
                 }
@@ -1675,9 +1601,7 @@ public class SctpMoImpl
                                 pathSelection) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("switchbackMode")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("switchbackMode",
                             "Sctp");
                 }
@@ -1800,9 +1724,7 @@ public class SctpMoImpl
                     ((Reservable) values[i]).reserve(this, coordinator);
                 }
             } else if (names[i].equalsIgnoreCase("switchbackMinThreshold")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("switchbackMinThreshold",
                             "Sctp");
                 }
@@ -1837,9 +1759,7 @@ public class SctpMoImpl
                                 switchbackMinThreshold) }, coordinator);
 
             } else if (names[i].equalsIgnoreCase("switchbackMaxThreshold")) {
-                if (!(values[i].getClass()
-                        .equals(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-                        : integerClass))) {
+                if (!(values[i].getClass().equals(Integer.class))) {
                     throw new WrongAttributeTypeException("switchbackMaxThreshold",
                             "Sctp");
                 }
@@ -3120,19 +3040,5 @@ public class SctpMoImpl
         }
 
         throw new WrongAttributeTypeException(attrName, className);
-    }
-
-    /*
-     * This method takes a String name of a class and returns the Class
-     * object for this class.
-     */
-    static Class loadClass(final String classToBeLoaded) {
-
-        try {
-            return Class.forName(classToBeLoaded);
-        } catch (final ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError()
-                    .initCause(e);
-        }
     }
 }

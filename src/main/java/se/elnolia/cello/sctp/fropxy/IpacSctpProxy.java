@@ -58,13 +58,10 @@ public class IpacSctpProxy extends
 				spareParam2, spareParam3, spareParam4,
 				spareParam5);
 
-		// The confirm class is resolved by name once and cached in a static field; the
-		// unsynchronized check can race, but both threads would store the same class. The call
-		// blocks up to SignalHelper.getTimeOut() for the reply.
+		// The call blocks up to SignalHelper.getTimeOut() for the reply.
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
 				obtainSession(), req,
-				createFroCfmClass == null ? (createFroCfmClass = classForName("se.elnolia.cello.sctp.fropxy.IpacSctpMICreateFroCfm"))
-						: createFroCfmClass, SignalHelper.getTimeOut());
+				IpacSctpMICreateFroCfm.class, SignalHelper.getTimeOut());
 		// An AttachSignal in place of the confirm means the receiving process ended while the
 		// request was outstanding, so it is turned into FroNotAccessibleException rather than a
 		// failed cast.
@@ -82,9 +79,7 @@ public class IpacSctpProxy extends
 		// The request carries only its signal number plus txId and froId, in that order.
 		FroReqU32U32 req = new FroReqU32U32(SctpSigNo.IPAC_SCTPMI_DELETE_FRO_REQ, txId, froId);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
-				obtainSession(), req, deleteFroCfmClass == null
-						? (deleteFroCfmClass = classForName("se.elnolia.cello.sctp.fropxy.IpacSctpMIDeleteFroCfm"))
-						: deleteFroCfmClass, SignalHelper.getTimeOut());
+				obtainSession(), req, IpacSctpMIDeleteFroCfm.class, SignalHelper.getTimeOut());
 		if (sig instanceof AttachSignal) {
 			throw new FroNotAccessibleException(TYPE_NAME, 
 				"sendIpacSctpMIDeleteFroReq(): Receiver Fro process terminated"); 
@@ -98,9 +93,7 @@ public class IpacSctpProxy extends
 		FroReqU32U32U32 req = new FroReqU32U32U32(SctpSigNo.IPAC_SCTPMI_GET_FRO_ATTRIBUTE_REQ, 
 				txId, froId, froAttributeSetValue);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
-				obtainSession(), req, getFroAttributeCfmClass == null
-						? (getFroAttributeCfmClass = classForName("se.elnolia.cello.sctp.fropxy.IpacSctpMIGetFroAttributeCfm"))
-						: getFroAttributeCfmClass, SignalHelper.getTimeOut());
+				obtainSession(), req, IpacSctpMIGetFroAttributeCfm.class, SignalHelper.getTimeOut());
 		if (sig instanceof AttachSignal) {
 			throw new FroNotAccessibleException(TYPE_NAME, 
 				"sendIpacSctpMIGetFroAttributeReq(): Receiver Fro process terminated"); 
@@ -113,9 +106,7 @@ public class IpacSctpProxy extends
 		FroReqU32U32U32 req = new FroReqU32U32U32(SctpSigNo.IPAC_SCTPMI_GET_PM_STATUS_REQ, 
 				txId, fromNodeId, toNodeId);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
-				obtainSession(), req, getPmStatusCfmClass == null
-						? (getPmStatusCfmClass = classForName("se.elnolia.cello.sctp.fropxy.IpacSctpMIGetPmStatusCfm"))
-						: getPmStatusCfmClass, SignalHelper.getTimeOut());
+				obtainSession(), req, IpacSctpMIGetPmStatusCfm.class, SignalHelper.getTimeOut());
 		// No answer or a terminated receiver gives null instead of an exception
 		if (sig != null && !(sig instanceof AttachSignal)) {
 			return (IpacSctpMIGetPmStatusCfm) sig;
@@ -129,9 +120,7 @@ public class IpacSctpProxy extends
 		IpacSctpMISetFroAttributeReq req = new IpacSctpMISetFroAttributeReq(txId,
 				froId, sctpParameterId, ip_addr, is_ip_addr, pad);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
-				obtainSession(), req, setFroAttributeCfmClass == null
-						? (setFroAttributeCfmClass = classForName("se.elnolia.cello.sctp.fropxy.IpacSctpMISetFroAttributeCfm"))
-						: setFroAttributeCfmClass, SignalHelper.getTimeOut());
+				obtainSession(), req, IpacSctpMISetFroAttributeCfm.class, SignalHelper.getTimeOut());
 		if (sig instanceof AttachSignal) {
 			throw new FroNotAccessibleException(TYPE_NAME, 
 				"sendIpacSctpMISetFroAttributeReq(): Receiver Fro process terminated"); 
@@ -144,9 +133,7 @@ public class IpacSctpProxy extends
 		FroReqU32U32U32 req = new FroReqU32U32U32(SctpSigNo.IPAC_SCTPMI_SET_FRO_ADMIN_STATE_REQ, 
 			txId, froId, requestedAdminState);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
-				obtainSession(), req, setFroAdminStateCfmClass == null
-						? (setFroAdminStateCfmClass = classForName("se.elnolia.cello.sctp.fropxy.IpacSctpMISetFroAdminStateCfm"))
-						: setFroAdminStateCfmClass, SignalHelper.getTimeOut());
+				obtainSession(), req, IpacSctpMISetFroAdminStateCfm.class, SignalHelper.getTimeOut());
 
 		if (sig instanceof AttachSignal) {
 			throw new FroNotAccessibleException(TYPE_NAME, 
@@ -166,9 +153,7 @@ public class IpacSctpProxy extends
 		FroReqU32U32U32U32 req = new FroReqU32U32U32U32(SctpSigNo.IPAC_SCTPMI_INITIATE_SERVICE_REQ, 
 			txId, moiId, processNumber, processNameLength);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
-				obtainSession(), req, initiateServiceCfmClass == null
-						? (initiateServiceCfmClass = classForName("se.elnolia.cello.sctp.fropxy.IpacSctpMIInitiateServiceCfm"))
-						: initiateServiceCfmClass, SignalHelper.getTimeOut());
+				obtainSession(), req, IpacSctpMIInitiateServiceCfm.class, SignalHelper.getTimeOut());
 
 		if (sig instanceof AttachSignal) {
 			throw new FroNotAccessibleException(TYPE_NAME, 
@@ -186,9 +171,7 @@ public class IpacSctpProxy extends
 			int txId) throws FroNotAccessibleException {
 		FroReqU32 req = new FroReqU32(SctpSigNo.IPAC_SCTPMI_TERMINATE_SERVICE_REQ, txId);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
-				obtainSession(), req, terminateServiceCfmClass == null
-						? (terminateServiceCfmClass = classForName("se.elnolia.cello.sctp.fropxy.IpacSctpMITerminateServiceCfm"))
-						: terminateServiceCfmClass, SignalHelper.getTimeOut());
+				obtainSession(), req, IpacSctpMITerminateServiceCfm.class, SignalHelper.getTimeOut());
 
 		if (sig instanceof AttachSignal) {
 			throw new FroNotAccessibleException(TYPE_NAME, 
@@ -271,15 +254,6 @@ public class IpacSctpProxy extends
 	// Protocol version
 	protected static int protocolVersion = 0;
 
-	static Class createFroCfmClass;
-	static Class deleteFroCfmClass;
-	static Class getFroAttributeCfmClass;
-	static Class getPmStatusCfmClass;
-	static Class setFroAttributeCfmClass;
-	static Class setFroAdminStateCfmClass;
-	static Class initiateServiceCfmClass;
-	static Class terminateServiceCfmClass;
-	
 	private IpacSctpProxy() {
 
 	}
@@ -331,16 +305,5 @@ public class IpacSctpProxy extends
 	private OseProcess obtainSession() throws FroNotAccessibleException {
 		return session.obtainSession().getFroProcess();
 	}
-	//Loads a class by name; a missing class
-	  //is reported as NoClassDefFoundError
-	  static Class classForName(String name) {
-	    try {
-	      return Class.forName(name);
-	    } catch (ClassNotFoundException ex) {
-	      NoClassDefFoundError error = new NoClassDefFoundError();
-	      error.initCause(ex);
-	      throw error;
-	    }
-	  }
-	
+
 }
