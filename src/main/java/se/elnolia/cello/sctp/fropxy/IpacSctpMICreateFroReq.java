@@ -12,7 +12,7 @@ import se.elnolia.cello.support.debug.MessageLog;
  * receiver's layout depends on that order.
  */
 public class IpacSctpMICreateFroReq extends UnlinkedSignal {
-	private static final int SIGNO = 529686;
+	private static final int SIGNO = SctpSigNo.SCC_SCTPMI_R5A_CREATE_FRO_REQ;
 
 	private int transactionId;
 

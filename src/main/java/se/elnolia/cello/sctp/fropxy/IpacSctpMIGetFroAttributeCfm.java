@@ -11,7 +11,7 @@ import se.elnolia.cello.support.debug.MessageLog;
  * Get-attribute confirm carrying a variable-length attribute value packed in 32-bit words.
  */
 public class IpacSctpMIGetFroAttributeCfm extends UnlinkedSignal {
-	private static final int SIGNO = 529677;
+	private static final int SIGNO = SctpSigNo.IPAC_SCTPMI_GET_FRO_ATTRIBUTE_CFM;
 
 	private int transactionId;
 	private int froId;

@@ -12,7 +12,7 @@ import se.elnolia.cello.support.debug.MessageLog;
  * result.
  */
 public class IpacSctpMIGetPmStatusCfm extends UnlinkedSignal {
-	private static final int SIGNO = 529683;
+	private static final int SIGNO = SctpSigNo.IPAC_SCTPMI2_GET_PM_STATUS_CFM;
 
 	private int transactionId;
 	private int froId;

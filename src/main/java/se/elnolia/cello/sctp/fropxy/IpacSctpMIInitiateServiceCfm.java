@@ -11,7 +11,7 @@ import se.elnolia.cello.support.debug.MessageLog;
  * Initiate-service confirm carrying status, signal revision and protocol version in that order.
  */
 public class IpacSctpMIInitiateServiceCfm extends UnlinkedSignal {
-	private static final int SIGNO = 529665;
+	private static final int SIGNO = SctpSigNo.IPAC_SCTPMI_INITIATE_SERVICE_CFM;
 
 	/**
 	 * Starts at 1 so a failed decode is not read as status 0.

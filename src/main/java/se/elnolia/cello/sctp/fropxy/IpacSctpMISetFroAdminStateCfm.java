@@ -11,7 +11,7 @@ import se.elnolia.cello.support.debug.MessageLog;
  * Admin-state confirm; the decoded fields have no getters in this class.
  */
 public class IpacSctpMISetFroAdminStateCfm extends UnlinkedSignal {
-	private static final int SIGNO = 529673;
+	private static final int SIGNO = SctpSigNo.IPAC_SCTPMI_SET_FRO_ADMIN_STATE_CFM;
 
 	private int transactionId;
 	private int froId;

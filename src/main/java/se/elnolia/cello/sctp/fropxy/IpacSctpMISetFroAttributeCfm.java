@@ -3,11 +3,11 @@ package se.elnolia.cello.sctp.fropxy;
 import se.elnolia.cello.common.fropxy.FroRsp9;
 
 /**
- * Set-attribute confirm decoded by FroRsp9 with signal number 529675.
+ * Set-attribute confirm decoded by FroRsp9 with signal IPAC_SCTPMI_SET_FRO_ATTRIBUTE_CFM.
  */
 public class IpacSctpMISetFroAttributeCfm extends FroRsp9 {
 
 	public IpacSctpMISetFroAttributeCfm() {
-		super(529675, 0);
+		super(SctpSigNo.IPAC_SCTPMI_SET_FRO_ATTRIBUTE_CFM, 0);
 	}
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 import se.elnolia.cello.support.debug.MessageLog;
 
 public class IpacSctpMISetFroAttributeReq extends UnlinkedSignal {
-	private static final int SIGNO = 529674;
+	private static final int SIGNO = SctpSigNo.IPAC_SCTPMI_SET_FRO_ATTRIBUTE_REQ;
 
 	private int transactionId;
 	private int froId;

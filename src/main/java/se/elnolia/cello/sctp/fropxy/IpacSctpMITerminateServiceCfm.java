@@ -11,7 +11,7 @@ import se.elnolia.cello.support.debug.MessageLog;
  * Terminate-service confirm whose only payload is the signal revision word.
  */
 public class IpacSctpMITerminateServiceCfm extends UnlinkedSignal {
-	private static final int SIGNO = 529667;
+	private static final int SIGNO = SctpSigNo.IPAC_SCTPMI_TERMINATE_SERVICE_CFM;
 
 	private int signalRevision;
 
