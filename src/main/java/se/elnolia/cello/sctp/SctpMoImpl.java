@@ -2141,7 +2141,7 @@ public class SctpMoImpl
     /*
      * Set the given attribute value in the SCTP FRO proxy
      */
-    private void setAttributeValueToFroProxy(Coordinator coordinator, int structId, int attId,
+    private void setAttributeValueToFroProxy(Coordinator coordinator, int forcedSetOption, int attId,
             int attValue) throws MoAccessException {
 
         data.handleTransaction(coordinator, MoData.WRITE_ACCESS);
@@ -2153,7 +2153,7 @@ public class SctpMoImpl
                 .sendIpacSctpMISetFroAttributeReq(
                 coordinator.getTransactionID(),
                 sctpFroId.getValue(coordinator),
-                structId,
+                forcedSetOption,
                 attId,
                 intArray.length * 4,
                 intArray);

@@ -19,44 +19,44 @@ public class IpacSctpProxy extends
 		FroProxy implements
 		IpacMgmtDefinitions {
 
-	public IpacSctpMICreateFroCfm sendIpacSctpMICreateFroReq(int linkCount,
-			int commFramingFunction, int ackMode,
-			int federatedHighAvailabilityMode, int subnetworkId,
-			int nodeAddress, int subnetwork, int node,
-			int inRequestedStreamNumber, int outRequestedStreamNumber,
-			int primaryDestinationPort, int secondaryDestinationPort,
-			int primaryPeerIpAddress, int primaryPeerIpv6Address,
-			int secondaryPeerIpAddress, int secondaryPeerIpv6Address,
-			int hostCount, int primaryHostAddress, int primaryIpv6HostAddress,
-			int secondaryHostAddress, int secondaryIpv6HostAddress,
-			int maxInitRetransmitCount, int minRtoInitial,
-			int maxRtoInitial, int prevHBInterval, int requestedPrevBTransmitCount,
-			int pathRetransmitCount, int vrfId,
-			int associatedPloadQueueCount, int assocTypeConfig,
-			int rtoModeConfig, int sackTimer, int congestionControlConfig,
-			int onlineCriticalConfig, int conditionNumberConfig,
-			int unsentSctpDataOptimization, int spareParam1,
-			int spareParam2, int spareParam3, int spareParam4,
-			int spareParam5) throws FroNotAccessibleException {
+	public IpacSctpMICreateFroCfm sendIpacSctpMICreateFroReq(int transactionId,
+			int rpuId, int ipAccessHostGpbFroId,
+			int ipAccessSctpFroId, int noOfAssociations,
+			int minRTO, int maxRTO, int initRTO,
+			int rTOAlphaIndex, int rTOBetaIndex,
+			int validCookieLife, int allowedIncrCookieLife,
+			int keyChangePeriod, int assocMaxRtx,
+			int pathMaxRtx, int maxInitialRetransmissions,
+			int maxShutdownRetransmissions, int heartbeatInterval, int heartbeatStatus,
+			int maxIncomingStreams, int maxOutgoingStreams,
+			int maxUserDataSize, int sizeOfBuffer_M,
+			int level_N, int maxDataSizeRead_fromIPLayer, int initial_a_r_window,
+			int intervalOOBPackets, int intervalLostUser,
+			int maxBurst, int n_Percentage,
+			int t_Sack, int bundlingActivated, int bundlingTimer,
+			int heartbeatMaxBurst, int heartbeatPathProbingInterval,
+			int pathSelection, int sctpAssocDeleteTimeout,
+			int switchbackMinThreshold, int switchbackMaxThreshold, int potentiallyFailedMaxRtx,
+			int switchbackMode) throws FroNotAccessibleException {
 
-		IpacSctpMICreateFroReq req = new IpacSctpMICreateFroReq(linkCount,
-				commFramingFunction, ackMode, federatedHighAvailabilityMode,
-				subnetworkId, nodeAddress, subnetwork, node,
-				inRequestedStreamNumber, outRequestedStreamNumber,
-				primaryDestinationPort, secondaryDestinationPort,
-				primaryPeerIpAddress, primaryPeerIpv6Address,
-				secondaryPeerIpAddress, secondaryPeerIpv6Address, hostCount,
-				primaryHostAddress, primaryIpv6HostAddress,
-				secondaryHostAddress, secondaryIpv6HostAddress,
-				maxInitRetransmitCount, minRtoInitial,
-				maxRtoInitial, prevHBInterval, requestedPrevBTransmitCount,
-				pathRetransmitCount, vrfId,
-				associatedPloadQueueCount, assocTypeConfig,
-				rtoModeConfig, sackTimer, congestionControlConfig,
-				onlineCriticalConfig, conditionNumberConfig,
-				unsentSctpDataOptimization, spareParam1,
-				spareParam2, spareParam3, spareParam4,
-				spareParam5);
+		IpacSctpMICreateFroReq req = new IpacSctpMICreateFroReq(transactionId,
+				rpuId, ipAccessHostGpbFroId, ipAccessSctpFroId,
+				noOfAssociations, minRTO, maxRTO, initRTO,
+				rTOAlphaIndex, rTOBetaIndex,
+				validCookieLife, allowedIncrCookieLife,
+				keyChangePeriod, assocMaxRtx,
+				pathMaxRtx, maxInitialRetransmissions, maxShutdownRetransmissions,
+				heartbeatInterval, heartbeatStatus,
+				maxIncomingStreams, maxOutgoingStreams,
+				maxUserDataSize, sizeOfBuffer_M,
+				level_N, maxDataSizeRead_fromIPLayer, initial_a_r_window,
+				intervalOOBPackets, intervalLostUser,
+				maxBurst, n_Percentage,
+				t_Sack, bundlingActivated, bundlingTimer,
+				heartbeatMaxBurst, heartbeatPathProbingInterval,
+				pathSelection, sctpAssocDeleteTimeout,
+				switchbackMinThreshold, switchbackMaxThreshold, potentiallyFailedMaxRtx,
+				switchbackMode);
 
 		// The call blocks up to SignalHelper.getTimeOut() for the reply.
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
@@ -89,9 +89,9 @@ public class IpacSctpProxy extends
 	}
 
 	public IpacSctpMIGetFroAttributeCfm sendIpacSctpMIGetFroAttributeReq(
-			int txId, int froId, int froAttributeSetValue) throws FroNotAccessibleException {
+			int txId, int froId, int attributeTag) throws FroNotAccessibleException {
 		FroReqU32U32U32 req = new FroReqU32U32U32(SctpSigNo.IPAC_SCTPMI_GET_FRO_ATTRIBUTE_REQ, 
-				txId, froId, froAttributeSetValue);
+				txId, froId, attributeTag);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
 				obtainSession(), req, IpacSctpMIGetFroAttributeCfm.class, SignalHelper.getTimeOut());
 		if (sig instanceof AttachSignal) {
@@ -102,9 +102,9 @@ public class IpacSctpProxy extends
 	}
 
 	public IpacSctpMIGetPmStatusCfm sendIpacSctpMIGetPmStatusReq(int txId,
-			int fromNodeId, int toNodeId) throws FroNotAccessibleException {
+			int froId, int readMode) throws FroNotAccessibleException {
 		FroReqU32U32U32 req = new FroReqU32U32U32(SctpSigNo.IPAC_SCTPMI_GET_PM_STATUS_REQ, 
-				txId, fromNodeId, toNodeId);
+				txId, froId, readMode);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
 				obtainSession(), req, IpacSctpMIGetPmStatusCfm.class, SignalHelper.getTimeOut());
 		// No answer or a terminated receiver gives null instead of an exception
@@ -115,10 +115,10 @@ public class IpacSctpProxy extends
 	}
 
 	public IpacSctpMISetFroAttributeCfm sendIpacSctpMISetFroAttributeReq(
-			int txId, int froId, int sctpParameterId, int ip_addr, int is_ip_addr,
-			int[] pad) throws FroNotAccessibleException {
+			int txId, int froId, int forcedSetOption, int attributeTag, int lengthOfAttribute,
+			int[] values) throws FroNotAccessibleException {
 		IpacSctpMISetFroAttributeReq req = new IpacSctpMISetFroAttributeReq(txId,
-				froId, sctpParameterId, ip_addr, is_ip_addr, pad);
+				froId, forcedSetOption, attributeTag, lengthOfAttribute, values);
 		Signal sig = SignalHelper.sendAndReceiveAttachedClean(
 				obtainSession(), req, IpacSctpMISetFroAttributeCfm.class, SignalHelper.getTimeOut());
 		if (sig instanceof AttachSignal) {
