@@ -966,7 +966,7 @@ public class SctpMoImpl
                 }
                 // The FRO holds RTO values at ten times the MO value. For example, minimumRto 10
                 // is sent as 100, and getAttributes divides it back by 10.
-                setAttributeValueToFroProxy(coordinator, 1, 1,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET, ATTRTAG_MIN_RTO,
                         minimumRto * FACTOR_TEN);
                 sendChangeNotification(this, new String[] { "minimumRto" },
                         new Object[] { new Integer(minimumRto) }, coordinator);
@@ -1010,7 +1010,7 @@ public class SctpMoImpl
                                 + "initialRto", "Sctp");
                     }
                 }
-                setAttributeValueToFroProxy(coordinator, 1, 2,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET, ATTRTAG_MAX_RTO,
                         maximumRto * FACTOR_TEN);
                 sendChangeNotification(this, new String[] { "maximumRto" },
                         new Object[] { new Integer(maximumRto) }, coordinator);
@@ -1057,7 +1057,7 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute(
                         "initialRto", initRto, INITIAL_RTO_MIN,
                         INITIAL_RTO_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 3,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET, ATTRTAG_INIT_RTO,
                         initRto * FACTOR_TEN);
                 sendChangeNotification(this, new String[] { "initialRto" },
                         new Object[] { new Integer(initRto) }, coordinator);
@@ -1071,7 +1071,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute("rtoAlphaIndex",
                         rtoAlphaIndex, R2ALPHA_INDEX_MIN, R2ALPHA_INDEX_MAX,
                         "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 4, rtoAlphaIndex);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_RTO_ALPHA_INDEX, rtoAlphaIndex);
                 sendChangeNotification(this, new String[] { "rtoAlphaIndex" },
                         new Object[] { new Integer(rtoAlphaIndex) }, coordinator);
 
@@ -1082,7 +1083,8 @@ public class SctpMoImpl
                 final int rtoBetaIndex = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("rtoBetaIndex",
                         rtoBetaIndex, R2BETA_INDEX_MIN, R2BETA_INDEX_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 5, rtoBetaIndex);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_RTO_BETA_INDEX, rtoBetaIndex);
                 sendChangeNotification(this, new String[] { "rtoBetaIndex" },
                         new Object[] { new Integer(rtoBetaIndex) }, coordinator);
 
@@ -1098,7 +1100,8 @@ public class SctpMoImpl
                 // Cookie lifetimes, the key change period, heartbeatInterval and both
                 // OOB/lost-user intervals go to the FRO multiplied by 1000. For example,
                 // validCookieLife 60 is sent as 60000.
-                setAttributeValueToFroProxy(coordinator, 1, 6,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_VALID_COOKIE_LIFE,
                         validCookieLife * FACTOR_THOUSAND);
                 sendChangeNotification(this,
                         new String[] { "validCookieLife" }, new Object[] { new Integer(
@@ -1116,7 +1119,8 @@ public class SctpMoImpl
                         allowedIncrementCookieLife,
                         ALLOWED_INCR_COOKIE_LIFE_MIN,
                         ALLOWED_INCR_COOKIE_LIFE_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 7,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_ALLOWED_INCR_COOKIE_LIFE,
                         allowedIncrementCookieLife * FACTOR_THOUSAND);
                 sendChangeNotification(this,
                         new String[] { "allowedIncrementCookieLife" },
@@ -1132,7 +1136,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute("keyChangePeriod",
                         keyChangePeriod, KEY_CHANGE_PERIOD_MIN,
                         KEY_CHANGE_PERIOD_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 8,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_KEY_CHANGE_PERIOD,
                         keyChangePeriod * FACTOR_THOUSAND);
                 sendChangeNotification(this,
                         new String[] { "keyChangePeriod" }, new Object[] { new Integer(
@@ -1158,7 +1163,8 @@ public class SctpMoImpl
                                 "associationMaxRtx must be greater than "
                                 + "or equal to pathMaxRtx", "Sctp");
                     }
-                    setAttributeValueToFroProxy(coordinator, 1, 9,
+                    setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                            ATTRTAG_ASSOC_MAX_RTX,
                             associationMaxRtx);
                 } else {
                     final int pathMaxRtx = ((Integer) getAttribute(
@@ -1168,7 +1174,8 @@ public class SctpMoImpl
                                 "associationMaxRtx must be greater than "
                                 + "or equal to pathMaxRtx", "Sctp");
                     }
-                    setAttributeValueToFroProxy(coordinator, 1, 9,
+                    setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                            ATTRTAG_ASSOC_MAX_RTX,
                             associationMaxRtx);
                 }
                 sendChangeNotification(this,
@@ -1222,7 +1229,8 @@ public class SctpMoImpl
                                 "Sctp");
                     }
                 }
-                setAttributeValueToFroProxy(coordinator, 1, 10, pathMaxRtx);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_PATH_MAX_RTX, pathMaxRtx);
                 sendChangeNotification(this,
                         new String[] { "pathMaxRtx" }, new Object[] { new Integer(
                                 pathMaxRtx) }, coordinator);
@@ -1237,7 +1245,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute(
                         "sctpAssocDeleteTimeout", sctpAssocDeleteTimeout, 1,
                         168, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 38,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_SCTPASSOC_DEL_TIMEOUT,
                         sctpAssocDeleteTimeout);
                 sendChangeNotification(this,
                         new String[] { "sctpAssocDeleteTimeout" },
@@ -1271,7 +1280,8 @@ public class SctpMoImpl
                                 + "equal to potentiallyFailedMaxRtx", "Sctp");
                     }
                 }
-                setAttributeValueToFroProxy(coordinator, 1, 41, potentiallyFailedMaxRtx);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_POTENTIALLY_FAILED_MAX_RTX, potentiallyFailedMaxRtx);
                 sendChangeNotification(this,
                         new String[] { "potentiallyFailedMaxRtx" }, new Object[] { new Integer(
                                 potentiallyFailedMaxRtx) }, coordinator);
@@ -1285,7 +1295,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute("maxInitialRtrAtt",
                         maxInitialRtrAtt, MAX_INITIAL_RTR_ATT_MIN,
                         MAX_INITIAL_RTR_ATT_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 11,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_MAX_INITIAL_RETRANSMISSIONS,
                         maxInitialRtrAtt);
                 sendChangeNotification(this,
                         new String[] { "maxInitialRtrAtt" }, new Object[] { new Integer(
@@ -1301,7 +1312,8 @@ public class SctpMoImpl
                         "maxShutDownRtrAtt", maxShutDownRtrAtt,
                         MAX_SHUT_DOWN_RTR_ATT_MIN, MAX_SHUT_DOWN_RTR_ATT_MAX,
                         "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 12,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_MAX_SHUTDOWN_RETRANSMISSIONS,
                         maxShutDownRtrAtt);
                 sendChangeNotification(this,
                         new String[] { "maxShutDownRtrAtt" }, new Object[] { new Integer(
@@ -1316,7 +1328,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute(
                         "heartbeatInterval", heartbeatInterval,
                         HEARTBEAT_INTERVAL_MIN, HEARTBEAT_INTERVAL_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 13,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_HEARTBEAT_INTERVAL,
                         heartbeatInterval * FACTOR_THOUSAND);
                 sendChangeNotification(this,
                         new String[] { "heartbeatInterval" }, new Object[] { new Integer(
@@ -1329,7 +1342,8 @@ public class SctpMoImpl
                 }
                 final boolean boolValue = ((Boolean) values[i]).booleanValue();
 
-                setAttributeValueToFroProxy(coordinator, 1, 14,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_HEARTBEAT_STATUS,
                         MaoFroTypeConverter.boolean2int(boolValue));
                 sendChangeNotification(this,
                         new String[] { "heartbeatStatus" }, new Object[] { new Boolean(
@@ -1345,7 +1359,8 @@ public class SctpMoImpl
                         "maxIncomingStream", maxIncomingStream,
                         MAX_INCOMING_STREAM_MIN, MAX_INCOMING_STREAM_MAX,
                         "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 15,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_MAX_INCOMING_STREAMS,
                         maxIncomingStream);
                 sendChangeNotification(this,
                         new String[] { "maxIncomingStream" }, new Object[] { new Integer(
@@ -1362,7 +1377,8 @@ public class SctpMoImpl
                         "maxOutgoingStream", maxOutgoingStream,
                         MAX_OUTGOING_STREAM_MIN, MAX_OUTGOING_STREAM_MAX,
                         "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 16,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_MAX_OUTGOING_STREAMS,
                         maxOutgoingStream);
                 sendChangeNotification(this,
                         new String[] { "maxOutgoingStream" }, new Object[] { new Integer(
@@ -1378,7 +1394,8 @@ public class SctpMoImpl
                         "maxUserDataSize", maxUserDataSize,
                         MAX_USER_DATA_SIZE_MIN, MAX_USER_DATA_SIZE_MAX,
                         "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 17,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_MAX_USER_DATA_SIZE,
                         maxUserDataSize);
                 sendChangeNotification(this,
                         new String[] { "maxUserDataSize" }, new Object[] { new Integer(
@@ -1393,7 +1410,8 @@ public class SctpMoImpl
                         mBuffer, M_BUFFER_MIN, M_BUFFER_MAX, "Sctp");
                 // mBuffer and nThreshold go to the FRO multiplied by 1024. For example, mBuffer
                 // 256 is sent as 262144.
-                setAttributeValueToFroProxy(coordinator, 1, 18,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_SIZE_OF_BUFFER_M,
                         mBuffer * FACTOR_BYTES);
                 sendChangeNotification(this, new String[] { "mBuffer" },
                         new Object[] { new Integer(mBuffer) }, coordinator);
@@ -1405,7 +1423,7 @@ public class SctpMoImpl
                 final int nThreshold = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("nThreshold",
                         nThreshold, N_THRESHOLD_MIN, N_THRESHOLD_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 19,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET, ATTRTAG_LEVEL_N,
                         nThreshold * FACTOR_BYTES);
                 sendChangeNotification(this, new String[] { "nThreshold" },
                         new Object[] { new Integer(nThreshold) }, coordinator);
@@ -1431,7 +1449,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute("initialAdRecWin",
                         initialAdRecWin, INITIAL_AD_REC_WIN_MIN,
                         INITIAL_AD_REC_WIN_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 21,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_INITIAL_A_R_WINDOW,
                         initialAdRecWin);
                 sendChangeNotification(this,
                         new String[] { "initialAdRecWin" }, new Object[] { new Integer(
@@ -1446,7 +1465,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute(
                         "intervalOobPkts", intervalOobPkts,
                         INTERVAL_OOB_PKTS_MIN, INTERVAL_OOB_PKTS_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 23,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_INTERVAL_OOB_PACKETS,
                         intervalOobPkts * FACTOR_THOUSAND);
                 sendChangeNotification(this,
                         new String[] { "intervalOobPkts" }, new Object[] { new Integer(
@@ -1462,7 +1482,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute(
                         "intervalLostUser", intervalLostUser,
                         INTERVAL_LOST_USER_MIN, INTERVAL_LOST_USER_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 24,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_INTERVAL_LOST_USER,
                         intervalLostUser * FACTOR_THOUSAND);
                 sendChangeNotification(this,
                         new String[] { "intervalLostUser" }, new Object[] { new Integer(
@@ -1475,7 +1496,8 @@ public class SctpMoImpl
                 final int maxBurst = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("maxBurst",
                         maxBurst, MAX_BURST_MIN, MAX_BURST_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 25, maxBurst);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_MAX_BURST, maxBurst);
                 sendChangeNotification(this, new String[] { "maxBurst" },
                         new Object[] { new Integer(maxBurst) }, coordinator);
 
@@ -1487,7 +1509,8 @@ public class SctpMoImpl
                 final int nPercentage = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("nPercentage",
                         nPercentage, N_PERCENTAGE_MIN, N_PERCENTAGE_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 26, nPercentage);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_N_PERCENTAGE, nPercentage);
                 sendChangeNotification(this,
                         new String[] { "nPercentage" }, new Object[] { new Integer(
                                 nPercentage) }, coordinator);
@@ -1500,7 +1523,7 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute("tSack", tSack,
                         T_SACK_MIN, T_SACK_MAX, "Sctp");
                 // tSack is sent multiplied by 10. For example, 4 becomes 40.
-                setAttributeValueToFroProxy(coordinator, 1, 30,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET, ATTRTAG_T_SACK,
                         tSack * FACTOR_TEN);
                 sendChangeNotification(this, new String[] { "tSack" },
                         new Object[] { new Integer(tSack) }, coordinator);
@@ -1515,7 +1538,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute(
                         "bundlingActivated", bundlingActivated,
                         BUNDLING_ACTIVATED_MIN, BUNDLING_ACTIVATED_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 31,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_BUNDLING_ACTIVATED,
                         bundlingActivated);
                 sendChangeNotification(this,
                         new String[] { "bundlingActivated" }, new Object[] { new Integer(
@@ -1530,7 +1554,8 @@ public class SctpMoImpl
                 final int bundlingTimer = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("bundlingTimer",
                         bundlingTimer, BUNDLING_TIMER_MIN, BUNDLING_TIMER_MAX, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 32, bundlingTimer);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_BUNDLING_TIMER, bundlingTimer);
                 sendChangeNotification(this,
                         new String[] { "bundlingTimer" }, new Object[] { new Integer(
                                 bundlingTimer) }, coordinator);
@@ -1543,7 +1568,8 @@ public class SctpMoImpl
                 final int heartbeatMaxBurst = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("heartbeatMaxBurst",
                         heartbeatMaxBurst, 0, 4, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 35,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_HEARTBEAT_MAX_BURST,
                         heartbeatMaxBurst);
                 sendChangeNotification(this,
                         new String[] { "heartbeatMaxBurst" }, new Object[] { new Integer(
@@ -1576,7 +1602,8 @@ public class SctpMoImpl
                             + "heartbeatInterval", "Sctp");
                 }
 
-                setAttributeValueToFroProxy(coordinator, 1, 36,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_HEARTBEAT_PATH_PROBING_INTERVAL,
                         heartbeatPathProbingInterval);
                 sendChangeNotification(this,
                         new String[] { "heartbeatPathProbingInterval" },
@@ -1595,7 +1622,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkIntegerAttribute("pathSelection",
                         pathSelection, 0, 2,
                         "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 37, pathSelection);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_PATH_SELECTION, pathSelection);
                 sendChangeNotification(this,
                         new String[] { "pathSelection" }, new Object[] { new Integer(
                                 pathSelection) }, coordinator);
@@ -1609,7 +1637,8 @@ public class SctpMoImpl
                 MoAttributeValidator.checkEnumAttribute(
                         "switchbackMode", switchbackMode,
                         EnumSwitchbackModeTypeCheck.VALUES_ARRAY, "Sctp");
-                setAttributeValueToFroProxy(coordinator, 1, 42, switchbackMode);
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_SWITCH_MODE, switchbackMode);
                 sendChangeNotification(this,
                         new String[] { "switchbackMode" }, new Object[] { new Integer(
                                 switchbackMode) }, coordinator);
@@ -1640,7 +1669,8 @@ public class SctpMoImpl
                         }
 
                         ipAccessHostGpbId.setValue((ManagedObject) values[i]);
-                        setAttributeValueToFroProxy(coordinator, 1, 33, 0);
+                        setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                                ATTRTAG_IP_ACCESS_HOST_GPB_ID, 0);
                     }
 
                 } else {
@@ -1683,7 +1713,8 @@ public class SctpMoImpl
                         ((Reservable) currentRef).release(this, coordinator);
                     }
                     this.ipAccessHostGpbId.setValue((ManagedObject) values[i]);
-                    setAttributeValueToFroProxy(coordinator, 1, 33,
+                    setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                            ATTRTAG_IP_ACCESS_HOST_GPB_ID,
                             ipAccessHostGpbId);
                     ((Reservable) values[i]).reserve(this, coordinator);
                 }
@@ -1698,7 +1729,8 @@ public class SctpMoImpl
                     }
 
                     ipAccessSctpRef.setValue((ManagedObject) values[i]);
-                    setAttributeValueToFroProxy(coordinator, 1, 34, 0);
+                    setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                            ATTRTAG_IP_ACCESS_SCTP_REF, 0);
 
                 } else {
                     if (!(values[i] instanceof IpAccessSctpMo)) {
@@ -1720,7 +1752,8 @@ public class SctpMoImpl
                         ((Reservable) currentRef).release(this, coordinator);
                     }
                     ipAccessSctpRef.setValue((ManagedObject) values[i]);
-                    setAttributeValueToFroProxy(coordinator, 1, 34, ipAccessSctpId);
+                    setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                            ATTRTAG_IP_ACCESS_SCTP_REF, ipAccessSctpId);
                     ((Reservable) values[i]).reserve(this, coordinator);
                 }
             } else if (names[i].equalsIgnoreCase("switchbackMinThreshold")) {
@@ -1752,7 +1785,8 @@ public class SctpMoImpl
                     }
                 }
 
-                setAttributeValueToFroProxy(coordinator, 1, 39,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_SWITCH_MIN_THRESHOLD,
                         switchbackMinThreshold);
                 sendChangeNotification(this,
                         new String[] { "switchbackMinThreshold" }, new Object[] { new Integer(
@@ -1787,7 +1821,8 @@ public class SctpMoImpl
                     }
                 }
 
-                setAttributeValueToFroProxy(coordinator, 1, 40,
+                setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
+                        ATTRTAG_SWITCH_MAX_THRESHOLD,
                         switchbackMaxThreshold);
                 sendChangeNotification(this,
                         new String[] { "switchbackMaxThreshold" }, new Object[] { new Integer(
@@ -1829,156 +1864,156 @@ public class SctpMoImpl
                 // FRO values are divided back to MO units by integer division, for example 60000 /
                 // 1000 = 60.
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 7)
+                        coordinator, ATTRTAG_ALLOWED_INCR_COOKIE_LIFE)
                         / FACTOR_THOUSAND);
 
             } else if (names[i].equalsIgnoreCase("associationMaxRtx")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 9));
+                        coordinator, ATTRTAG_ASSOC_MAX_RTX));
 
             } else if (names[i].equalsIgnoreCase("availabilityStatus")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 29));
+                        coordinator, ATTRTAG_AVAIL_STATE));
 
             } else if (names[i].equalsIgnoreCase("bundlingActivated")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 31));
+                        coordinator, ATTRTAG_BUNDLING_ACTIVATED));
 
             } else if (names[i].equalsIgnoreCase("bundlingTimer")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 32));
+                        coordinator, ATTRTAG_BUNDLING_TIMER));
 
             } else if (names[i].equalsIgnoreCase("heartbeatMaxBurst")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 35));
+                        coordinator, ATTRTAG_HEARTBEAT_MAX_BURST));
 
             } else if (names[i].equalsIgnoreCase("heartbeatPathProbingInterval")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 36));
+                        coordinator, ATTRTAG_HEARTBEAT_PATH_PROBING_INTERVAL));
 
             } else if (names[i].equalsIgnoreCase("pathSelection")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 37));
+                        coordinator, ATTRTAG_PATH_SELECTION));
 
             } else if (names[i].equalsIgnoreCase("switchbackMode")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 42));
+                        coordinator, ATTRTAG_SWITCH_MODE));
             } else if (names[i].equalsIgnoreCase("heartbeatInterval")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 13)
+                        coordinator, ATTRTAG_HEARTBEAT_INTERVAL)
                         / FACTOR_THOUSAND);
 
             } else if (names[i].equalsIgnoreCase("heartbeatStatus")) {
                 final boolean heartbeatStatus = MaoFroTypeConverter
                         .int2boolean(getAttributeValueFromFroProxy(coordinator,
-                        14));
+                        ATTRTAG_HEARTBEAT_STATUS));
                 returnValues[i] = new Boolean(heartbeatStatus);
 
             } else if (names[i].equalsIgnoreCase("initialAdRecWin")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 21));
+                        coordinator, ATTRTAG_INITIAL_A_R_WINDOW));
 
             } else if (names[i].equalsIgnoreCase("initialRto")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 3)
+                        coordinator, ATTRTAG_INIT_RTO)
                         / FACTOR_TEN);
 
             } else if (names[i].equalsIgnoreCase("intervalLostUser")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 24)
+                        coordinator, ATTRTAG_INTERVAL_LOST_USER)
                         / FACTOR_THOUSAND);
 
             } else if (names[i].equalsIgnoreCase("intervalOobPkts")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 23)
+                        coordinator, ATTRTAG_INTERVAL_OOB_PACKETS)
                         / FACTOR_THOUSAND);
 
             } else if (names[i].equalsIgnoreCase("keyChangePeriod")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 8)
+                        coordinator, ATTRTAG_KEY_CHANGE_PERIOD)
                         / FACTOR_THOUSAND);
 
             } else if (names[i].equalsIgnoreCase("maxBurst")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 25));
+                        coordinator, ATTRTAG_MAX_BURST));
 
             } else if (names[i].equalsIgnoreCase("maxDataSizeIp")) {
                 // maxDataSizeIp is read from the FRO, which holds the value given at create time,
                 // normally 1500. setAttributes never writes it.
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 20));
+                        coordinator, ATTRTAG_MAX_DATA_SIZE_READ_FROM_IP_LAYER));
 
             } else if (names[i].equalsIgnoreCase("maximumRto")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 2)
+                        coordinator, ATTRTAG_MAX_RTO)
                         / FACTOR_TEN);
 
             } else if (names[i].equalsIgnoreCase("maxIncomingStream")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 15));
+                        coordinator, ATTRTAG_MAX_INCOMING_STREAMS));
 
             } else if (names[i].equalsIgnoreCase("maxInitialRtrAtt")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 11));
+                        coordinator, ATTRTAG_MAX_INITIAL_RETRANSMISSIONS));
 
             } else if (names[i].equalsIgnoreCase("maxOutgoingStream")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 16));
+                        coordinator, ATTRTAG_MAX_OUTGOING_STREAMS));
 
             } else if (names[i].equalsIgnoreCase("maxShutDownRtrAtt")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 12));
+                        coordinator, ATTRTAG_MAX_SHUTDOWN_RETRANSMISSIONS));
 
             } else if (names[i].equalsIgnoreCase("maxUserDataSize")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 17));
+                        coordinator, ATTRTAG_MAX_USER_DATA_SIZE));
 
             } else if (names[i].equalsIgnoreCase("mBuffer")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 18)
+                        coordinator, ATTRTAG_SIZE_OF_BUFFER_M)
                         / FACTOR_BYTES);
 
             } else if (names[i].equalsIgnoreCase("minimumRto")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 1)
+                        coordinator, ATTRTAG_MIN_RTO)
                         / FACTOR_TEN);
 
             } else if (names[i].equalsIgnoreCase("nPercentage")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 26));
+                        coordinator, ATTRTAG_N_PERCENTAGE));
 
             } else if (names[i].equalsIgnoreCase("nThreshold")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 19)
+                        coordinator, ATTRTAG_LEVEL_N)
                         / FACTOR_BYTES);
 
             } else if (names[i].equalsIgnoreCase("numberOfAssociations")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 0));
+                        coordinator, ATTRTAG_NO_OF_ASSOCIATIONS));
 
             } else if (names[i].equalsIgnoreCase("operationalState")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 27));
+                        coordinator, ATTRTAG_OP_STATE));
 
             } else if (names[i].equalsIgnoreCase("pathMaxRtx")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 10));
+                        coordinator, ATTRTAG_PATH_MAX_RTX));
 
             } else if (names[i].equalsIgnoreCase("potentiallyFailedMaxRtx")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 41));
+                        coordinator, ATTRTAG_POTENTIALLY_FAILED_MAX_RTX));
 
             } else if (names[i].equalsIgnoreCase("switchbackMinThreshold")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 39));
+                        coordinator, ATTRTAG_SWITCH_MIN_THRESHOLD));
 
             } else if (names[i].equalsIgnoreCase("switchbackMaxThreshold")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 40));
+                        coordinator, ATTRTAG_SWITCH_MAX_THRESHOLD));
 
             } else if (names[i].equalsIgnoreCase("sctpAssocDeleteTimeout")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 38));
+                        coordinator, ATTRTAG_SCTPASSOC_DEL_TIMEOUT));
 
             } else if (names[i].equalsIgnoreCase("ipAccessHostGpbId")) {
                 returnValues[i] = ((ReferenceAttribute) data
@@ -2068,11 +2103,11 @@ public class SctpMoImpl
                 returnValues[i] = rpuId.getValue(coordinator);
             } else if (names[i].equalsIgnoreCase("rtoAlphaIndex")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 4));
+                        coordinator, ATTRTAG_RTO_ALPHA_INDEX));
 
             } else if (names[i].equalsIgnoreCase("rtoBetaIndex")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 5));
+                        coordinator, ATTRTAG_RTO_BETA_INDEX));
 
             } else if (names[i].equalsIgnoreCase("SctpId")) {
                 // SctpId is the naming attribute of the MO, not an FRO value.
@@ -2080,7 +2115,7 @@ public class SctpMoImpl
 
             } else if (names[i].equalsIgnoreCase("tSack")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 30)
+                        coordinator, ATTRTAG_T_SACK)
                         / FACTOR_TEN);
 
             } else if (names[i].equalsIgnoreCase("userLabel")) {
@@ -2089,7 +2124,7 @@ public class SctpMoImpl
                 returnValues[i] = this.userLabel.getValue(coordinator);
             } else if (names[i].equalsIgnoreCase("validCookieLife")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
-                        coordinator, 6)
+                        coordinator, ATTRTAG_VALID_COOKIE_LIFE)
                         / FACTOR_THOUSAND);
 
             } else {
@@ -2193,7 +2228,7 @@ public class SctpMoImpl
             final IpacSctpMIGetPmStatusCfm pmCfm = IpacSctpProxy
                     .instance()
                     .sendIpacSctpMIGetPmStatusReq(int_TransactionID,
-                    sctpFroId.getValue(coordinator), 0);
+                    sctpFroId.getValue(coordinator), IPAC_SCTPMI_GET_PM_STATUS_READONLY);
             if (pmCfm == null) {
                 throw new FroNotAccessibleException("Sctp",
                         "getPmAttributeValueFromFroProxy");
