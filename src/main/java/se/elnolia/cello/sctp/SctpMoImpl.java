@@ -249,7 +249,8 @@ public class SctpMoImpl
          */
         final String userLabel = MoAttributeValidator
                 .checkAndGetStringAttributeWithLength("userLabel", attrList,
-                false, "", "Sctp", 128, 0);
+                false, USER_LABEL_DEFAULT, "Sctp", USER_LABEL_MAX_LENGTH,
+                USER_LABEL_MIN_LENGTH);
         // numberOfAssociations is mandatory. Its default of 0 is below the minimum of 1 and so
         // never becomes a valid value.
         final int numberOfAssociations = MoAttributeValidator
@@ -361,7 +362,7 @@ public class SctpMoImpl
                 HEARTBEAT_INTERVAL_MAX, "Sctp");
         final boolean heartbeatStatus = MoAttributeValidator
                 .checkAndGetBooleanAttribute("heartbeatStatus", attrList,
-                false, true, "Sctp");
+                false, HEARTBEAT_STATUS_DEFAULT, "Sctp");
 
         final int maxIncomingStream = MoAttributeValidator
                 .checkAndGetIntegerAttribute("maxIncomingStream", attrList,
@@ -421,14 +422,15 @@ public class SctpMoImpl
                 .checkAndGetIntegerAttribute("bundlingTimer", attrList, false,
                 BUNDLING_TIMER_DEFAULT, BUNDLING_TIMER_MIN,
                 BUNDLING_TIMER_MAX, "Sctp");
-        // Limits given inline: heartbeatMaxBurst is 0..4 with default 0, and
-        // heartbeatPathProbingInterval is 1..180000 with default 500.
         final int heartbeatMaxBurst = MoAttributeValidator
                 .checkAndGetIntegerAttribute("heartbeatMaxBurst", attrList,
-                false, 0, 0, 4, "Sctp");
+                false, HEARTBEAT_MAX_BURST_DEFAULT, HEARTBEAT_MAX_BURST_MIN,
+                HEARTBEAT_MAX_BURST_MAX, "Sctp");
         final int heartbeatPathProbingInterval = MoAttributeValidator
                 .checkAndGetIntegerAttribute("heartbeatPathProbingInterval",
-                attrList, false, 500, 1, 180000, "Sctp");
+                attrList, false, HEARTBEAT_PATH_PROBING_INTERVAL_DEFAULT,
+                HEARTBEAT_PATH_PROBING_INTERVAL_MIN,
+                HEARTBEAT_PATH_PROBING_INTERVAL_MAX, "Sctp");
         // heartbeatPathProbingInterval must lie between maximumRto and 100 times
         // heartbeatInterval, both in MO units. With the defaults 40 and 30, the allowed range is
         // 40..3000, so the default 500 passes.
@@ -440,19 +442,20 @@ public class SctpMoImpl
                     + "times of heartbeatInterval", "Sctp");
         }
         final int pathSelection = MoAttributeValidator
-                .checkAndGetEnumAttribute("pathSelection", attrList, false, 1,
+                .checkAndGetEnumAttribute("pathSelection", attrList, false, PATH_SELECTION_DEFAULT,
                 EnumPathSelectionTypeCheck.VALUES_ARRAY, "Sctp");
-        // sctpAssocDeleteTimeout is 1..168 with default 168. The switchback thresholds are
-        // 1..65535 with defaults 1 and 65535.
         final int sctpAssocDeleteTimeout = MoAttributeValidator
                 .checkAndGetIntegerAttribute("sctpAssocDeleteTimeout",
-                attrList, false, 168, 1, 168, "Sctp");
+                attrList, false, SCTP_ASSOC_DELETE_TIMEOUT_DEFAULT,
+                SCTP_ASSOC_DELETE_TIMEOUT_MIN, SCTP_ASSOC_DELETE_TIMEOUT_MAX, "Sctp");
         final int switchbackMinThreshold = MoAttributeValidator
                 .checkAndGetIntegerAttribute("switchbackMinThreshold",
-                attrList, false, 1, 1, 65535, "Sctp");
+                attrList, false, SWITCHBACK_MIN_THRESHOLD_DEFAULT,
+                SWITCHBACK_MIN_THRESHOLD_MIN, SWITCHBACK_MIN_THRESHOLD_MAX, "Sctp");
         final int switchbackMaxThreshold = MoAttributeValidator
                 .checkAndGetIntegerAttribute("switchbackMaxThreshold",
-                attrList, false, 65535, 1, 65535, "Sctp");
+                attrList, false, SWITCHBACK_MAX_THRESHOLD_DEFAULT,
+                SWITCHBACK_MAX_THRESHOLD_MIN, SWITCHBACK_MAX_THRESHOLD_MAX, "Sctp");
         if (switchbackMaxThreshold < switchbackMinThreshold) {
             throw new ValueOutOfRangeException(
                     "switchbackMaxThreshold must be greater than or equal to "
@@ -461,11 +464,12 @@ public class SctpMoImpl
         // pathMaxRtx must already be validated here, because it decides whether an absent
         // potentiallyFailedMaxRtx becomes 0 or -1.
         final int potentiallyFailedMaxRtx = checkandGetPotentiallyFailedMaxRtx(
-                "potentiallyFailedMaxRtx", attrList, pathMaxRtx, 0, 0, 20,
-                "Sctp");
+                "potentiallyFailedMaxRtx", attrList, pathMaxRtx,
+                POTENTIALLY_FAILED_MAX_RTX_DEFAULT, POTENTIALLY_FAILED_MAX_RTX_MIN,
+                POTENTIALLY_FAILED_MAX_RTX_MAX, "Sctp");
         final int switchbackMode = MoAttributeValidator
                 .checkAndGetEnumAttribute("switchbackMode", attrList, false,
-                0, EnumSwitchbackModeTypeCheck.VALUES_ARRAY, "Sctp");
+                SWITCHBACK_MODE_DEFAULT, EnumSwitchbackModeTypeCheck.VALUES_ARRAY, "Sctp");
         /*
          * This should be the very last thing done at the input check. The
          * method will throw exception if the object includes an attribute not
@@ -919,7 +923,7 @@ public class SctpMoImpl
                 final String userLabel = (String) values[i];
 
                 MoAttributeValidator.checkStringWithLength(userLabel,
-                        "userLabel", "Sctp", 128, 0);
+                        "userLabel", "Sctp", USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH);
                 this.userLabel.setValue(userLabel);
 
             } else if (names[i].equalsIgnoreCase("minimumRto")) {
@@ -1243,8 +1247,8 @@ public class SctpMoImpl
                 final int sctpAssocDeleteTimeout = ((Integer) values[i])
                         .intValue();
                 MoAttributeValidator.checkIntegerAttribute(
-                        "sctpAssocDeleteTimeout", sctpAssocDeleteTimeout, 1,
-                        168, "Sctp");
+                        "sctpAssocDeleteTimeout", sctpAssocDeleteTimeout,
+                        SCTP_ASSOC_DELETE_TIMEOUT_MIN, SCTP_ASSOC_DELETE_TIMEOUT_MAX, "Sctp");
                 setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
                         ATTRTAG_SCTPASSOC_DEL_TIMEOUT,
                         sctpAssocDeleteTimeout);
@@ -1260,7 +1264,7 @@ public class SctpMoImpl
                 final int potentiallyFailedMaxRtx = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute(
                         "potentiallyFailedMaxRtx", potentiallyFailedMaxRtx,
-                        0, 20, "Sctp");
+                        POTENTIALLY_FAILED_MAX_RTX_MIN, POTENTIALLY_FAILED_MAX_RTX_MAX, "Sctp");
 
                 //check cross attributes
                 if ((potentiallyFailedMaxRtx_TmpVal != -1) && (pathMaxRtx_TmpVal != 0)) {
@@ -1567,7 +1571,8 @@ public class SctpMoImpl
                 }
                 final int heartbeatMaxBurst = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("heartbeatMaxBurst",
-                        heartbeatMaxBurst, 0, 4, "Sctp");
+                        heartbeatMaxBurst, HEARTBEAT_MAX_BURST_MIN, HEARTBEAT_MAX_BURST_MAX,
+                        "Sctp");
                 setAttributeValueToFroProxy(coordinator, IPAC_SCTPMI_FORCED_SET,
                         ATTRTAG_HEARTBEAT_MAX_BURST,
                         heartbeatMaxBurst);
@@ -1583,7 +1588,8 @@ public class SctpMoImpl
                 }
                 final int heartbeatPathProbingInterval = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute(
-                        "heartbeatPathProbingInterval", heartbeatPathProbingInterval, 1, 180000,
+                        "heartbeatPathProbingInterval", heartbeatPathProbingInterval,
+                        HEARTBEAT_PATH_PROBING_INTERVAL_MIN, HEARTBEAT_PATH_PROBING_INTERVAL_MAX,
                         "Sctp");
 
                 //Cross-variable checking.
@@ -1763,7 +1769,8 @@ public class SctpMoImpl
                 }
                 final int switchbackMinThreshold = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("switchbackMinThreshold",
-                        switchbackMinThreshold, 1, 65535, "Sctp");
+                        switchbackMinThreshold, SWITCHBACK_MIN_THRESHOLD_MIN,
+                        SWITCHBACK_MIN_THRESHOLD_MAX, "Sctp");
 
                 //Cross-attribute checking.
 
@@ -1799,7 +1806,8 @@ public class SctpMoImpl
                 }
                 final int switchbackMaxThreshold = ((Integer) values[i]).intValue();
                 MoAttributeValidator.checkIntegerAttribute("switchbackMaxThreshold",
-                        switchbackMaxThreshold, 1, 65535, "Sctp");
+                        switchbackMaxThreshold, SWITCHBACK_MAX_THRESHOLD_MIN,
+                        SWITCHBACK_MAX_THRESHOLD_MAX, "Sctp");
 
                 //Cross-attribute checking.
 
@@ -3045,15 +3053,15 @@ public class SctpMoImpl
 
         final int attrIndex = attrList.indexOf(attrName);
 
-        // When potentiallyFailedMaxRtx is absent, the default of 0 is used only if pathMaxRtx has
-        // its own default of 4. Any other pathMaxRtx yields -1, which tells the FRO that no value
-        // was given. The range check against pathMaxRtx is skipped on create.
-        if (attrIndex == -1 && pathMaxRtx == 4) {
+        // When potentiallyFailedMaxRtx is absent, the default is used only if pathMaxRtx has its
+        // own default. Any other pathMaxRtx yields -1, which tells the FRO that no value was
+        // given. The range check against pathMaxRtx is skipped on create.
+        if (attrIndex == -1 && pathMaxRtx == PATH_MAX_RTX_DEFAULT) {
 
             return defaultValue;
 
         }
-        if (attrIndex == -1 && pathMaxRtx != 4) {
+        if (attrIndex == -1 && pathMaxRtx != PATH_MAX_RTX_DEFAULT) {
             return -1; // -1 marks potentiallyFailedMaxRtx as not given
         }
         // A value that is present but not an Integer, including null, falls through to
