@@ -72,25 +72,23 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                 "TransportNetwork");
 
         ArrayList froParams = new ArrayList();
-        int userLabelWithLength = 128;
-        int userLabelMinLength = 0;
         String userLabel = MoAttributeValidator.checkAndGetStringAttributeWithLength(
-                "userLabel", moAttributes, false, "",
-                "SctpProfile", userLabelWithLength,
-                userLabelMinLength);
+                "userLabel", moAttributes, false, USER_LABEL_DEFAULT,
+                "SctpProfile", USER_LABEL_MAX_LENGTH,
+                USER_LABEL_MIN_LENGTH);
 
         int associationMaxRtx = MoAttributeValidator.checkAndGetIntegerAttribute(
                 "associationMaxRtx", moAttributes, false,
-                8,
-                1,
-                20,
+                ASSOCIATION_MAX_RTX_DEFAULT,
+                ASSOCIATION_MAX_RTX_MIN,
+                ASSOCIATION_MAX_RTX_MAX,
                 "SctpProfile");
 
         int pathMaxRtx = MoAttributeValidator.checkAndGetIntegerAttribute(
                 "pathMaxRtx", moAttributes, false,
-                4,
-                1,
-                20,
+                PATH_MAX_RTX_DEFAULT,
+                PATH_MAX_RTX_MIN,
+                PATH_MAX_RTX_MAX,
                 "SctpProfile");
 
         // Checked here, after both values have their defaults, so an omitted attribute is compared
@@ -106,9 +104,9 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
         // unknown.
         int potentiallyFailedMaxRtx = checkandGetPotentiallyFailedMaxRtx(
                 "potentiallyFailedMaxRtx", moAttributes,
-                pathMaxRtx, 0,
-                0,
-                20,
+                pathMaxRtx, POTENTIALLY_FAILED_MAX_RTX_DEFAULT,
+                POTENTIALLY_FAILED_MAX_RTX_MIN,
+                POTENTIALLY_FAILED_MAX_RTX_MAX,
                 "SctpProfile");
         if (potentiallyFailedMaxRtx > pathMaxRtx) {
             throw new ValueOutOfRangeException(
@@ -470,7 +468,7 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                             (String) values[sequenceNumber],
                             "userLabel",
                             "SctpProfile",
-                            128, 0);
+                            USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH);
 
                     StringAttribute userLabel = (StringAttribute) data
                             .getAttribute("userLabel");
@@ -494,8 +492,8 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                     .checkIntegerAttribute(
                             "potentiallyFailedMaxRtx",
                             potentiallyFailedMaxRtxPram,
-                            0,
-                            20,
+                            POTENTIALLY_FAILED_MAX_RTX_MIN,
+                            POTENTIALLY_FAILED_MAX_RTX_MAX,
                             "SctpProfile");
                          
                     // When the same request sets pathMaxRtx, the two new values are compared;
@@ -534,8 +532,8 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                     .checkIntegerAttribute(
                             "associationMaxRtx",
                             associationMaxRtxPram,
-                            1,
-                            20,
+                            ASSOCIATION_MAX_RTX_MIN,
+                            ASSOCIATION_MAX_RTX_MAX,
                             "SctpProfile");
                     
                     // When the same request sets pathMaxRtx, the two new values are compared.
@@ -580,8 +578,8 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
 
                     MoAttributeValidator.checkIntegerAttribute(
                             "pathMaxRtx", pathMaxRtxPram,
-                            1,
-                            20,
+                            PATH_MAX_RTX_MIN,
+                            PATH_MAX_RTX_MAX,
                             "SctpProfile");
                     if (associationMaxRtx != -1) {
                         if (associationMaxRtx < pathMaxRtx) {
@@ -678,9 +676,9 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
         // not sent to the FRO. When pathMaxRtx is 4, an absent value takes the default instead.
         int index = moAttributes.indexOf(attribute);
 
-        if (index == -1 && pathMaxRtx==4) {
+        if (index == -1 && pathMaxRtx==PATH_MAX_RTX_DEFAULT) {
             return defaultValue;
-        } else  if (index == -1 && pathMaxRtx!=4) {
+        } else  if (index == -1 && pathMaxRtx!=PATH_MAX_RTX_DEFAULT) {
            return -1;
        } else if (moAttributes.getValue(index) instanceof Integer) {
 
