@@ -1,6 +1,7 @@
 package se.elnolia.cello.sctp;
 
 import se.elnolia.cello.mao.AlarmHandler;
+import se.elnolia.cello.sctp.fropxy.IpacSctpProxy;
 
 /**
  * Shall contain the alarm mappings
@@ -12,7 +13,7 @@ class FroAlarmMappings {
 	/**
 	 * Same FRO type value that SctpMoFactory passes when creating its indication handler.
 	 */
-	private static final int SCTP_FRO_TYPE = 2058;
+	private static final int SCTP_FRO_TYPE = IpacSctpProxy.FRO_TYPE_SCTP;
 
 	// @ift.constructor
 	private FroAlarmMappings() {
@@ -26,9 +27,8 @@ class FroAlarmMappings {
 
 	// @ift.operation
 	private static void initGenericAlarms() {
-		// Maps alarm 194 to this FRO type; 194 matches
-		// GeneratedAlarmDefinitions.ALARM_REMOTE_IP_ADDRESS_UNREACHABLE_194.
-		AlarmHandler.registerGenericAlarmMapping(194, 1, SCTP_FRO_TYPE);
+		AlarmHandler.registerGenericAlarmMapping(
+				GeneratedAlarmDefinitions.ALARM_REMOTE_IP_ADDRESS_UNREACHABLE_194, 1, SCTP_FRO_TYPE);
 	}
 
 }

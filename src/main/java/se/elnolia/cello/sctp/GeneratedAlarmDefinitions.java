@@ -13,11 +13,8 @@ public class GeneratedAlarmDefinitions {
 	//@ift.statement=ALARM_REMOTE_IP_ADDRESS_UNREACHABLE_194=194
 	public static final int ALARM_REMOTE_IP_ADDRESS_UNREACHABLE_194 = 194;
 
-	/**
-	 * Registers alarm 194 under the same number as the constant above; both must change together.
-	 */
 	public static void init(AlarmManager.DefinitionRepository repository) {
 		//@ift.category=registration
-		repository.registerAlarmDef(194, "Remote IP Address Unreachable", "x1", "14", "4");
+		repository.registerAlarmDef(ALARM_REMOTE_IP_ADDRESS_UNREACHABLE_194, "Remote IP Address Unreachable", "x1", "14", "4");
 	}
 }

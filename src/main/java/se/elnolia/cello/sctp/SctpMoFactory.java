@@ -9,6 +9,7 @@ import se.elnolia.cello.moframework.MoData;
 import se.elnolia.cello.moframework.MoFactory;
 import se.elnolia.cello.moframework.MoFactoryMgr;
 import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
+import se.elnolia.cello.sctp.fropxy.IpacSctpProxy;
 import se.elnolia.cello.transaction.Coordinator;
 
 /**
@@ -44,9 +45,8 @@ public class SctpMoFactory implements MoFactory {
      * A new indication handler is made for each factory, so SctpMgr builds only one instance.
      */
     public SctpMoFactory(SctpAssociationMoFactory sctpAssocFactory) {
-        // Uses the service name with FRO type 2058, the same value as SCTP_FRO_TYPE in
-        // FroAlarmMappings.
-        indications = MaoFroIndicationHandlerFactoryImpl.instance().create("SCC_SCTPMI_SERVICE_NAME", 2058);
+        indications = MaoFroIndicationHandlerFactoryImpl.instance().create("SCC_SCTPMI_SERVICE_NAME",
+                IpacSctpProxy.FRO_TYPE_SCTP);
         this.sctpAssocFactory = sctpAssocFactory;
     }
 }
