@@ -41,19 +41,19 @@ public class SctpMgr implements Mopplet {
 		// Each proxy is registered under the same name that its factory returns from
 		// getMoTypeName.
 		sctpProfileProxy = FroProxyFactoryImpl.getProxy(sctp_profile_mi.class, "SctpProfile");
-		SctpProfileMoFactory sctp_profile = new SctpProfileMoFactory(sctpProfileProxy);
-		sctp_profile.registerFactory();
+		SctpProfileMoFactory sctpProfileFactory = new SctpProfileMoFactory(sctpProfileProxy);
+		sctpProfileFactory.registerFactory();
 		proxies.add(sctpProfileProxy);
         FroProxy sctpAssociationProxy = null;
         sctpAssociationProxy = FroProxyFactoryImpl.getProxy(sctp_association_mi.class,
                 "SctpAssociation");
         // The association factory must exist before SctpMoFactory, which receives it in its
         // constructor.
-        SctpAssociationMoFactory sctp_association = new SctpAssociationMoFactory(sctpAssociationProxy);
-        sctp_association.registerFactory();
+        SctpAssociationMoFactory sctpAssociationFactory = new SctpAssociationMoFactory(sctpAssociationProxy);
+        sctpAssociationFactory.registerFactory();
         proxies.add(sctpAssociationProxy);
-        SctpMoFactory sctp = new SctpMoFactory(sctp_association);
-		sctp.registerFactory();
+        SctpMoFactory sctpFactory = new SctpMoFactory(sctpAssociationFactory);
+		sctpFactory.registerFactory();
 		// Alarm definitions must be registered before FroAlarmMappings maps alarm 194.
 		GeneratedAlarmDefinitions.init(AlarmManager.getDefinitionRepository());
 		FroAlarmMappings.initiate();

@@ -463,7 +463,7 @@ public class SctpMoImpl
         }
         // pathMaxRtx must already be validated here, because it decides whether an absent
         // potentiallyFailedMaxRtx becomes 0 or -1.
-        final int potentiallyFailedMaxRtx = checkandGetPotentiallyFailedMaxRtx(
+        final int potentiallyFailedMaxRtx = checkAndGetPotentiallyFailedMaxRtx(
                 "potentiallyFailedMaxRtx", attrList, pathMaxRtx,
                 POTENTIALLY_FAILED_MAX_RTX_DEFAULT, POTENTIALLY_FAILED_MAX_RTX_MIN,
                 POTENTIALLY_FAILED_MAX_RTX_MAX, "Sctp");
@@ -2149,15 +2149,15 @@ public class SctpMoImpl
     private int[] getAttributeArrayFromFroProxy(Coordinator coordinator, int attId) throws MoAccessException {
 
         data.handleTransaction(coordinator, MoData.READ_ACCESS);
-        int int_TransactionID = 0;
+        int transactionId = 0;
 
         if (coordinator != null) {
-            int_TransactionID = coordinator.getTransactionID();
+            transactionId = coordinator.getTransactionID();
         }
 
         final IpacSctpMIGetFroAttributeCfm getAttrCfm = IpacSctpProxy
                 .instance()
-                .sendIpacSctpMIGetFroAttributeReq(int_TransactionID,
+                .sendIpacSctpMIGetFroAttributeReq(transactionId,
                 sctpFroId.getValue(coordinator), attId);
         if (getAttrCfm == null) {
             throw new FroNotAccessibleException("Sctp",
@@ -2227,15 +2227,15 @@ public class SctpMoImpl
         // getAttributes call.
         if (cfm == null) {
 
-            int int_TransactionID = 0;
+            int transactionId = 0;
 
             if (coordinator != null) {
-                int_TransactionID = coordinator.getTransactionID();
+                transactionId = coordinator.getTransactionID();
             }
 
             final IpacSctpMIGetPmStatusCfm pmCfm = IpacSctpProxy
                     .instance()
-                    .sendIpacSctpMIGetPmStatusReq(int_TransactionID,
+                    .sendIpacSctpMIGetPmStatusReq(transactionId,
                     sctpFroId.getValue(coordinator), IPAC_SCTPMI_GET_PM_STATUS_READONLY);
             if (pmCfm == null) {
                 throw new FroNotAccessibleException("Sctp",
@@ -2935,18 +2935,18 @@ public class SctpMoImpl
         ManagedObject rpuActiveSlotMo = ((ReliableProgramUniterMo) rpuId).getAdmActiveSlot(c);
         ManagedObject slotMo = null;
 
-        ManagedObject m_genProcessUnitRef = ((IpAccessHostGpbMo) ipAccessHostGpb).getGeneralProcessorUnitId(c).getParent();
+        ManagedObject genProcessUnitParent = ((IpAccessHostGpbMo) ipAccessHostGpb).getGeneralProcessorUnitId(c).getParent();
         ((IpAccessHostGpbMo) ipAccessHostGpb).getGeneralProcessorUnitId(c).getParent().getParent();
 
-        if (m_genProcessUnitRef.getType().equals("PlugInUnit"))
+        if (genProcessUnitParent.getType().equals("PlugInUnit"))
         {
-            slotMo = m_genProcessUnitRef.getParent();
-        } else if (m_genProcessUnitRef.getType().equals("Cbu"))
+            slotMo = genProcessUnitParent.getParent();
+        } else if (genProcessUnitParent.getType().equals("Cbu"))
         {
-            slotMo = m_genProcessUnitRef.getParent().getParent();
+            slotMo = genProcessUnitParent.getParent().getParent();
         } else {
             throw new ConfigurationMismatchException(
-                    "The ipAccessHostGpbRef points to a GPB with an unsupported parent type:" + m_genProcessUnitRef.getType());
+                    "The ipAccessHostGpbRef points to a GPB with an unsupported parent type:" + genProcessUnitParent.getType());
         }
         // Slots are compared by local distinguished name, not by object identity.
         if (!(rpuActiveSlotMo.getLocalDistinguishedName()).equals(slotMo.getLocalDistinguishedName()))
@@ -3048,7 +3048,7 @@ public class SctpMoImpl
         }
     }
 
-    private static int checkandGetPotentiallyFailedMaxRtx(final String attrName, final AttrList attrList, final int
+    private static int checkAndGetPotentiallyFailedMaxRtx(final String attrName, final AttrList attrList, final int
             pathMaxRtx, final int defaultValue, final int minValue, final int maxValue, final String className) throws MoAccessException {
 
         final int attrIndex = attrList.indexOf(attrName);

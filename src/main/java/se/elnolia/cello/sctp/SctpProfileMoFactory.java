@@ -18,17 +18,17 @@ public class SctpProfileMoFactory implements MoFactory {
     /**
      * Set once in the constructor and passed on unchecked to created and recovered objects.
      */
-    private FroProxy Proxy = null;
+    private FroProxy proxy = null;
 
     public ManagedObject createMo(ManagedObject mp, AttrList attrs, String mn,
             ManagedObject mgr_mo, Coordinator coordinator)
             throws MoAccessException {
         return SctpProfileMoImpl.create(mp, attrs, mn, mgr_mo, coordinator,
-				Proxy);
+				proxy);
     }
 
     public ManagedObject recoverMo(MoData moData) throws MoNameAlreadyTakenException {
-      return new SctpProfileMoImpl(moData, Proxy);
+      return new SctpProfileMoImpl(moData, proxy);
     }
 
     public String getMoTypeName() {
@@ -41,6 +41,6 @@ public class SctpProfileMoFactory implements MoFactory {
     }
 
 	protected SctpProfileMoFactory(FroProxy proxy) {
-		this.Proxy = proxy;
+		this.proxy = proxy;
 	}
 }

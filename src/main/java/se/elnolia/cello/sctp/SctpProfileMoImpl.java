@@ -53,7 +53,7 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
      * cannot interleave with another create.
      */
     public static synchronized ManagedObject create(ManagedObject parent, 
-            AttrList moAttributes, String mocId, ManagedObject proxy,
+            AttrList moAttributes, String mocId, ManagedObject initiativeObject,
             Coordinator tx, FroProxy froProxy) throws MoAccessException {
 
         MoAttributeValidator.checkIdentity("SctpProfile",
@@ -102,7 +102,7 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
         // potentiallyFailedMaxRtx depends on it. This helper removes the attribute from
         // moAttributes, so it must run before checkOtherAttributes or that call would see it as
         // unknown.
-        int potentiallyFailedMaxRtx = checkandGetPotentiallyFailedMaxRtx(
+        int potentiallyFailedMaxRtx = checkAndGetPotentiallyFailedMaxRtx(
                 "potentiallyFailedMaxRtx", moAttributes,
                 pathMaxRtx, POTENTIALLY_FAILED_MAX_RTX_DEFAULT,
                 POTENTIALLY_FAILED_MAX_RTX_MIN,
@@ -268,10 +268,10 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                 coordinator)).intValue();
     }
 
-    public void setPathMaxRtx(int pathMaxRtx, Coordinator coordianator)
+    public void setPathMaxRtx(int pathMaxRtx, Coordinator coordinator)
             throws MoAccessException {
         setAttribute("pathMaxRtx", new Integer(
-                pathMaxRtx), coordianator);
+                pathMaxRtx), coordinator);
     }
    
     public int getPotentiallyFailedMaxRtx(Coordinator coordinator) throws MoAccessException {
@@ -279,10 +279,10 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
                 coordinator)).intValue();
     }
 
-    public void setPotentiallyFailedMaxRtx(int potentiallyFailedMaxRtx, Coordinator coordianator)
+    public void setPotentiallyFailedMaxRtx(int potentiallyFailedMaxRtx, Coordinator coordinator)
             throws MoAccessException {
         setAttribute("potentiallyFailedMaxRtx", new Integer(
-                potentiallyFailedMaxRtx), coordianator);
+                potentiallyFailedMaxRtx), coordinator);
     }
     
     private Map getFroAttributes(Coordinator coordinator)
@@ -668,7 +668,7 @@ public class SctpProfileMoImpl extends CelloMao implements SctpProfileMo,
     }
 
     // Returns -1 when the attribute is absent and pathMaxRtx is not 4, meaning it is not sent to the FRO.
-    private static int checkandGetPotentiallyFailedMaxRtx(String attribute, AttrList moAttributes, int pathMaxRtx,
+    private static int checkAndGetPotentiallyFailedMaxRtx(String attribute, AttrList moAttributes, int pathMaxRtx,
             int defaultValue, int minValue, int maxValue, String moType) throws MoAccessException {
             
         int potentiallyFailedRtx=-1;
