@@ -192,10 +192,8 @@ public class SctpAssociationMoImpl extends CelloMao
 
 		// moInstances is passed on unchanged because the constructor forwards the original
 		// parameters to the driver, not the validated list.
-		ManagedObject obj = new SctpAssociationMoImpl(parent, moName,
+		return new SctpAssociationMoImpl(parent, moName,
 				moInstances, coord, sctpAssociationProxy, indicationHandler);
-
-		return obj;
 	}
 	
 	/**
@@ -600,10 +598,7 @@ public class SctpAssociationMoImpl extends CelloMao
 			throws MoAccessException, NoSuchAttributeException {
 
 		data.handleTransaction(coord, MoData.READ_ACCESS);
-		String[] str = new String[1];
-		str[0] = name;
-		
-		return getAttributes(str, coord)[0];
+		return getAttributes(new String[] { name }, coord)[0];
 	}
 
 	/**
@@ -831,9 +826,8 @@ public class SctpAssociationMoImpl extends CelloMao
 	 * Finds the MO registered for a driver froId, using the transactional view of coord.
 	 */
 	public static SctpAssociationMoImpl lookupInstance(final int sctpFroId, final Coordinator coord) throws MoAccessException {
-		SctpAssociationMoImpl sctpAssocMo = (SctpAssociationMoImpl)froIdTable
+		return (SctpAssociationMoImpl)froIdTable
 				.get(sctpFroId, coord);
-		return sctpAssocMo;
 
 	}
 	

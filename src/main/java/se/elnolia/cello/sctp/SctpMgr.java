@@ -19,7 +19,7 @@ public class SctpMgr implements Mopplet {
     /**
      * Holds every FRO proxy created in init so that start can subscribe each one.
      */
-    private Collection proxies = new Vector();
+    private Collection<FroProxy> proxies = new Vector<FroProxy>();
     private static SctpMgr instance = null;
 
     private static final String IF_PM_SCC_SCTPASSOCIATION = "se.elnolia.cello.sctp.scc_sctpassociation"; 
@@ -37,15 +37,13 @@ public class SctpMgr implements Mopplet {
     // implements mopplet
     public void init() {
 
-		FroProxy sctpProfileProxy = null;
 		// Each proxy is registered under the same name that its factory returns from
 		// getMoTypeName.
-		sctpProfileProxy = FroProxyFactoryImpl.getProxy(sctp_profile_mi.class, "SctpProfile");
+		FroProxy sctpProfileProxy = FroProxyFactoryImpl.getProxy(sctp_profile_mi.class, "SctpProfile");
 		SctpProfileMoFactory sctpProfileFactory = new SctpProfileMoFactory(sctpProfileProxy);
 		sctpProfileFactory.registerFactory();
 		proxies.add(sctpProfileProxy);
-        FroProxy sctpAssociationProxy = null;
-        sctpAssociationProxy = FroProxyFactoryImpl.getProxy(sctp_association_mi.class,
+        FroProxy sctpAssociationProxy = FroProxyFactoryImpl.getProxy(sctp_association_mi.class,
                 "SctpAssociation");
         // The association factory must exist before SctpMoFactory, which receives it in its
         // constructor.
@@ -68,8 +66,8 @@ public class SctpMgr implements Mopplet {
 	MaRevisionWriter.writeRevision(this);
     IpacSctpProxy.instance().subscribeService();
     	// The IPAC proxy is subscribed first, then every proxy added during init.
-    	for (Object pr : proxies) {
-	   ((FroProxy) pr).subscribeService();
+    	for (FroProxy pr : proxies) {
+	   pr.subscribeService();
 	}
     }
 

@@ -754,8 +754,7 @@ public class SctpMoImpl
     private void deleteSctpChildren(Coordinator coordinator)
             throws MoAccessException {
 
-        MoIterator it = null;
-        it = getChildren();
+        MoIterator it = getChildren();
         while (it.hasMoreElements()) {
             ManagedObject mo = it.nextMo();
             if (mo.getType().equals("SctpAssociation")) {
@@ -2119,7 +2118,7 @@ public class SctpMoImpl
 
             } else if (names[i].equalsIgnoreCase("SctpId")) {
                 // SctpId is the naming attribute of the MO, not an FRO value.
-                returnValues[i] = ((ManagedObject) this).getNamingAttributeValue();
+                returnValues[i] = getNamingAttributeValue();
 
             } else if (names[i].equalsIgnoreCase("tSack")) {
                 returnValues[i] = new Integer(getAttributeValueFromFroProxy(
@@ -2763,8 +2762,7 @@ public class SctpMoImpl
 
     @Override
     public ManagedObject getIpAccessSctpRef(Coordinator c) throws MoAccessException {
-        ManagedObject ipAccessSctpRef = (ManagedObject) getAttribute("ipAccessSctpRef", c);
-        return ipAccessSctpRef;
+        return (ManagedObject) getAttribute("ipAccessSctpRef", c);
     }
 
     @Override
@@ -2936,7 +2934,6 @@ public class SctpMoImpl
         ManagedObject slotMo = null;
 
         ManagedObject genProcessUnitParent = ((IpAccessHostGpbMo) ipAccessHostGpb).getGeneralProcessorUnitId(c).getParent();
-        ((IpAccessHostGpbMo) ipAccessHostGpb).getGeneralProcessorUnitId(c).getParent().getParent();
 
         if (genProcessUnitParent.getType().equals("PlugInUnit"))
         {
